@@ -1,0 +1,27 @@
+package com.velrovan.japanesebible.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.velrovan.japanesebible.MainActivity
+import com.velrovan.japanesebible.view.FM.FMfavorite
+
+/**
+ * Route body for FMfavorite. It takes no route arguments, and the animation scope goes unused.
+ */
+internal class SetUpNavigation_2_1_80(
+    private val mainActivity: MainActivity,
+    private val navController: NavHostController
+) {
+    @Composable
+    operator fun invoke(
+        scope: AnimatedContentScope,
+        it: NavBackStackEntry
+    ) {
+        FMfavorite(
+            mainActivity,
+            navController
+        )
+    }
+}

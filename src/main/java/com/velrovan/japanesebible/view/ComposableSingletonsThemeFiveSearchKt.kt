@@ -1,0 +1,48 @@
+package com.velrovan.japanesebible.view
+
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Clear
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import com.velrovan.japanesebible.R
+
+object `ComposableSingletons$Theme_Five_searchKt` {
+    internal val lambda_1 = composableLambdaInstance(-1870964710, false, @Composable {
+        // The leading FF in this ARGB literal makes the hint colour fully opaque.
+        Text(text = "search verse here", color = Color(0xFFAEBAC8))
+    }) as Function2<Composer, Int, Unit>
+    internal val lambda_2 =
+        composableLambdaInstance(743913015, false, @Composable {
+            // A null description means accessibility services skip this clear icon.
+            androidx.compose.material.Icon(
+                imageVector = Icons.Rounded.Clear,
+                contentDescription = null
+            )
+        }) as Function2<Composer, Int, Unit>
+
+    /**
+     * Identical to lambda_4 except for the tint: Black here, White there.
+     */
+    internal val lambda_3 = composableLambdaInstance(787815776, false, @Composable {
+        Icon(
+            painter = painterResource(id = R.drawable.cancel),
+            contentDescription = "",
+            modifier = Modifier,
+            tint = Color.Black,
+        )
+    }) as Function2<Composer, Int, Unit>
+    internal val lambda_4 = composableLambdaInstance(89603948, false, @Composable {
+        Icon(
+            painter = painterResource(id = R.drawable.cancel),
+            contentDescription = "",
+            modifier = Modifier,
+            tint = Color.White,
+        )
+    }) as Function2<Composer, Int, Unit>
+}
