@@ -12,6 +12,7 @@ import androidx.compose.ui.text.font.FontWeight
 import com.velrovan.japanesebible.getNonScaledSp
 import com.velrovan.japanesebible.view.utils
 
+internal object ProductDetailsSingletons {
 // White "previous" arrow icon
 internal val lambda_1: @Composable () -> Unit = {
     Icon(
@@ -38,4 +39,5 @@ internal val lambda_3: @Composable () -> Unit = {
         contentDescription = "",
         tint = Color.White
     )
+}
 }

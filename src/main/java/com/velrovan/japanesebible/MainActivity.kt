@@ -1,0 +1,151 @@
+package com.velrovan.japanesebible
+
+import android.content.Intent
+import android.content.SharedPreferences
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.setContent
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.velrovan.japanesebible.databases.AppDatabase
+import com.velrovan.japanesebible.navigation.*
+import com.velrovan.japanesebible.stubs.PrayerRequestService
+import com.velrovan.japanesebible.view.utils
+
+/** Text size in sp that ignores the system font scale. */
+@Composable
+fun Int.getNonScaledSp(): TextUnit = (this / LocalDensity.current.fontScale).sp
+@Composable @JvmName("nonScaledSpOf") fun getNonScaledSp(size: Int) = size.getNonScaledSp()
+
+class MainActivity : ComponentActivity() {
+
+    val database by lazy { AppDatabase.open(this) }
+    val prefs: SharedPreferences by lazy { getSharedPreferences("japanesebible", MODE_PRIVATE) }
+    lateinit var navController: NavHostController
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            navController = rememberNavController()
+            MaterialTheme { AppNavHost(navController) }
+        }
+    }
+
+    /** A reminder that fires while the app is open brings its trigger screen up. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        if (firedReminder() != -1) navController.go(Screen.alarmTrigger)
+    }
+
+    /** The id of the reminder whose alarm opened the app, or -1. */
+    fun firedReminder() = intent.getIntExtra(REMINDER_ID, -1)
+
+    /** The home of the chosen theme, with the last chapter read for the default home. */
+    fun homeRoute(): String = when (prefs.getString(THEME, Screen.home.route)) {
+        Screen.themesixhomeScreen.route -> Screen.themesixhomeScreen.route
+        Screen.themeSevenHome.route -> Screen.themeSevenHome.route
+        else -> Screen.home.with(
+            prefs.getInt("counter", 1), prefs.getInt("chap", 1),
+            prefs.getString("bookname", resources.getStringArray(R.array.books)[0]), prefs.getInt("versecount", 31)
+        )
+    }
+
+    /** Opens [route] as the only screen on the stack. */
+    fun openAsRoot(route: String) = navController.navigate(route) { popUpTo(0) { inclusive = true } }
+
+    @Composable
+    private fun AppNavHost(navController: NavHostController) {
+        val start = if (firedReminder() != -1) Screen.alarmTrigger.route else Screen.splash.route
+        NavHost(navController, startDestination = start) {
+            composable(Screen.splash.pattern) { SplashDestination(navController, this@MainActivity)(this, it) }
+            composable(Screen.onboard.pattern) { OnboardingRoute(navController, this@MainActivity).Content(this, it) }
+            composable(Screen.home.pattern) { SetUpNavigation_2_1_8(this@MainActivity, navController)(this, it) }
+            composable(Screen.themesixhomeScreen.pattern) { ThemeSixHomeRoute(this@MainActivity, navController).Content(this, it) }
+            composable(Screen.themeSevenHome.pattern) { com.velrovan.japanesebible.view.ThemeSeventHomeScreen(this@MainActivity, navController) }
+            composable(Screen.themeFiveSearch.pattern) { com.velrovan.japanesebible.view.Theme_Five_search(this@MainActivity, navController) }
+            composable(Screen.themeschange.pattern) { SetUpNavigation_2_1_77(this@MainActivity, navController)(this, it) }
+            composable(Screen.menu.pattern) { MenuDestination(navController, this@MainActivity).invoke(this, it) }
+            composable(Screen.hambarMenuScreen.pattern) { SetUpNavigationComposable7(navController, this@MainActivity)(this, it) }
+            composable(Screen.AboutUs.pattern) { AboutUsDestination(navController, this@MainActivity)(this, it) }
+            composable(Screen.privacy.pattern) { PrivacyDestination(navController, this@MainActivity)(this, it) }
+            composable(Screen.termsandCondition.pattern) { TermsAndConditionDestination(navController, this@MainActivity)(this, it) }
+            composable(Screen.settingsPrivacy.pattern) { SettingsPrivacyRoute(this@MainActivity, navController).Content(this, it) }
+            composable(Screen.fundDonation.pattern) { FundDonationScreen(this@MainActivity, navController)(this, it) }
+            composable(Screen.appActivity.pattern) { AppActivityDestination(this@MainActivity, navController)(this, it) }
+            composable(Screen.feedback.pattern) { FeedbackDestination(navController, this@MainActivity)(this, it) }
+            composable(Screen.talktosupport.pattern) { TalkToSupportRoute(this@MainActivity, navController).Content(this, it) }
+            composable(Screen.readingplanshome.pattern) { ReadingPlansHomeDestination(this@MainActivity, navController).invoke(this, it) }
+            composable(Screen.plansbycategory.pattern) { PlansByCategoryDestination(this@MainActivity, navController).invoke(this, it) }
+            composable(Screen.overAllreadingPlans.pattern) { OverAllReadingPlansDestination(this@MainActivity, navController).invoke(this, it) }
+            composable(Screen.readingplansdesc.pattern) { ReadingPlanDescDestination(this@MainActivity, navController).invoke(this, it) }
+            composable(Screen.activePlanScreen.pattern) { ActivePlanRoute(this@MainActivity, navController).Content(this, it) }
+            composable(Screen.completedPlans.pattern) { CompletedPlansRoute(this@MainActivity, navController).Content(this, it) }
+            composable(Screen.readingplansearchScreen.pattern) { ReadingPlanSearchRoute(this@MainActivity, navController).Content(this, it) }
+            composable(Screen.commentview.pattern) { SetUpNavigationComposable72(this@MainActivity, navController)(this, it) }
+            composable(Screen.CalendarScreen.pattern) { CalendarDestination(this@MainActivity, navController)(this, it) }
+            composable(Screen.festivals.pattern) { FestivalDetailsDestination(navController, this@MainActivity)(this, it) }
+            composable(Screen.alarmHome.pattern) { AlarmHomeRoute(this@MainActivity, navController).Content(this, it) }
+            composable(Screen.alarmEdit.pattern) { AlarmEditRoute(this@MainActivity, navController).Content(this, it) }
+            composable(Screen.alarmTrigger.pattern) { AlarmTriggerRoute(this@MainActivity, navController).Content(this, it) }
+            composable(Screen.notificationHistory.pattern) { SetUpNavigationComposable69(this@MainActivity, navController)(this, it) }
+            composable(Screen.quotesImage.pattern) { QuotesImageDestination(this@MainActivity, navController).invoke(this, it) }
+            composable(Screen.quotesImagecategory.pattern) { QuotesImagecategoryDestination(this@MainActivity, navController).invoke(this, it) }
+            composable(Screen.imageEdit.pattern) { ImageEditDestination(navController, this@MainActivity).invoke(this, it) }
+            composable(Screen.textquoteseditor.pattern) { TextQuotesEditorDestination(this@MainActivity, navController).invoke(this, it) }
+            composable(Screen.fav.pattern) { FavouriteQuotesScreen(navController, this@MainActivity)(this, it) }
+            composable(Screen.wallapaperfav.pattern) { WallpaperFavDestination(navController, this@MainActivity)(this, it) }
+            composable(Screen.downloadedMusic.pattern) { SetUpNavigation_2_1_82(this@MainActivity, navController)(this, it) }
+            composable(Screen.backgroundMusic.pattern) { SetUpNavigation_2_1_81(this@MainActivity, navController)(this, it) }
+            composable(Screen.login.pattern) { LoginScreenDestination(this@MainActivity, navController)(this, it) }
+            composable(Screen.requestView.pattern) { SetUpNavigationComposable73(this@MainActivity, navController)(this, it) }
+            composable(Screen.prayerDetail.pattern) { SetUpNavigation_2_1_74(this@MainActivity, navController)(this, it) }
+            composable(Screen.myPrayer.pattern) { SetUpNavigation_2_1_75(this@MainActivity, navController)(this, it) }
+            composable(Screen.comment.pattern) { SetUpNavigation_2_1_76(this@MainActivity, navController)(this, it) }
+            composable(Screen.fm.pattern) { SetUpNavigation_2_1_78(this@MainActivity, navController)(this, it) }
+            composable(Screen.fmSelector.pattern) { SetUpNavigation_2_1_79(this@MainActivity, navController)(this, it) }
+            composable(Screen.fmFavorite.pattern) { SetUpNavigation_2_1_80(this@MainActivity, navController)(this, it) }
+            composable(Screen.videoplay.pattern) { VideoPlayDestination(this@MainActivity, navController)(this, it) }
+            composable(Screen.popularverseCategory.pattern) { SetUpNavigationComposable70(this@MainActivity, navController)(this, it) }
+            composable(Screen.popularverse.pattern) { SetUpNavigationComposable71(this@MainActivity, navController)(this, it) }
+            composable(Screen.praisesHome.pattern) { SetUpNavigationComposable67(this@MainActivity, navController)(this, it) }
+            composable(Screen.praisesList.pattern) { SetUpNavigationComposable68(this@MainActivity, navController)(this, it) }
+            composable(Screen.description.pattern) { MiraclePrayerDescriptionDestination(this@MainActivity, navController)(this, it) }
+            composable(Screen.nearbyChurch.pattern) { FHomeScreenDestination(this@MainActivity, navController)(this, it) }
+            composable(Screen.descriptionPage.pattern) { DescriptionPageScreen(this@MainActivity, navController)(this, it) }
+            composable(Screen.churchDescription.pattern) { NearbyChurchDescriptionScreen(this@MainActivity, navController)(this, it) }
+            composable(Screen.productHome.pattern) { ProductHomeScreen(navController)(this, it) }
+            composable(Screen.productDetails.pattern) { SetUpNavigationComposable66(navController)(this, it) }
+            composable(Screen.productFavourite.pattern) { SetUpNavigationComposable64(navController)(this, it) }
+            composable(Screen.favouriteDetail.pattern) { SetUpNavigationComposable65(navController)(this, it) }
+            composable(Screen.bibleStoryHome.pattern) { com.velrovan.japanesebible.view.bible_story.BibleStoryHomeScreen(this@MainActivity, navController) }
+            composable(Screen.storyDetail.pattern) { DetailScreenDestination(this@MainActivity, navController)(this, it) }
+            composable(Screen.searchPage.pattern) { SearchPageScreen(this@MainActivity, navController)(this, it) }
+            composable(Screen.markAsRead.pattern) { MarkAsReadListScreen(this@MainActivity, navController)(this, it) }
+        }
+        // Back leaves the app from the splash and onboarding, and from a home: Home itself only while
+        // screenBackHandler says "Home" (opened from a plan's day it keeps the plan's marker and pops).
+        BackHandler {
+            val leave = utils.screenBackCondition == "SplashScreen" ||
+                utils.screenBackCondition == "HomeScreen" && utils.screenBackHandler == "Home" ||
+                utils.screenBackCondition == Screen.themesixhomeScreen.route ||
+                utils.screenBackCondition == Screen.themeSevenHome.route
+            if (leave || !navController.popBackStack()) finish()
+        }
+    }
+
+    companion object {
+        const val THEME = "theme"
+        const val REMINDER_ID = "reminderId"
+        /** The in-process stand-in for the prayer-request server, one for the app. */
+        val prayerService = PrayerRequestService()
+    }
+}
