@@ -18,6 +18,7 @@ import androidx.navigation.compose.rememberNavController
 import com.velrovan.japanesebible.databases.AppDatabase
 import com.velrovan.japanesebible.navigation.*
 import com.velrovan.japanesebible.stubs.PrayerRequestService
+import com.velrovan.japanesebible.view.AlarmScreens.reminderFired
 import com.velrovan.japanesebible.view.utils
 
 /** Text size in sp that ignores the system font scale. */
@@ -33,6 +34,7 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState == null && firedReminder() != -1) reminderFired(this, firedReminder())
         setContent {
             navController = rememberNavController()
             MaterialTheme { AppNavHost(navController) }
@@ -43,7 +45,10 @@ class MainActivity : ComponentActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
-        if (firedReminder() != -1) navController.go(Screen.alarmTrigger)
+        if (firedReminder() != -1) {
+            reminderFired(this, firedReminder())
+            navController.go(Screen.alarmTrigger)
+        }
     }
 
     /** The id of the reminder whose alarm opened the app, or -1. */
@@ -131,13 +136,14 @@ class MainActivity : ComponentActivity() {
             composable(Screen.searchPage.pattern) { SearchPageScreen(this@MainActivity, navController)(this, it) }
             composable(Screen.markAsRead.pattern) { MarkAsReadListScreen(this@MainActivity, navController)(this, it) }
         }
-        // Back leaves the app from the splash and onboarding, and from a home: Home itself only while
-        // screenBackHandler says "Home" (opened from a plan's day it keeps the plan's marker and pops).
+        // Back leaves the app from the splash and onboarding, and from a home at the root of the stack:
+        // Home only while screenBackHandler says "Home" (from a plan description it keeps the marker
+        // of the screen before). Anywhere else it pops.
         BackHandler {
-            val leave = utils.screenBackCondition == "SplashScreen" ||
-                utils.screenBackCondition == "HomeScreen" && utils.screenBackHandler == "Home" ||
+            val home = utils.screenBackCondition == "HomeScreen" && utils.screenBackHandler == "Home" ||
                 utils.screenBackCondition == Screen.themesixhomeScreen.route ||
                 utils.screenBackCondition == Screen.themeSevenHome.route
+            val leave = utils.screenBackCondition == "SplashScreen" || home && navController.previousBackStackEntry == null
             if (leave || !navController.popBackStack()) finish()
         }
     }

@@ -39,3 +39,8 @@ internal val lambda_3: @Composable () -> Unit = {
         tint = Color.White
     )
 }
+
+/** A favourite product, paged with the arrows. */
+@Composable
+fun FavouriteDetail(navController: androidx.navigation.NavHostController) =
+    ProductPage(navController, "Favourite product", lambda_1, lambda_2, lambda_3)

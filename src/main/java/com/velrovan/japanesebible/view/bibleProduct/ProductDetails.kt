@@ -41,3 +41,9 @@ internal val lambda_3: @Composable () -> Unit = {
     )
 }
 }
+
+/** A product, paged with the arrows; Buy Now says the shop is not reachable here. */
+@androidx.compose.runtime.Composable
+fun ProductDetails(navController: androidx.navigation.NavHostController) = ProductPage(
+    navController, "Product", ProductDetailsSingletons.lambda_1, ProductDetailsSingletons.lambda_2, ProductDetailsSingletons.lambda_3
+)

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import com.velrovan.japanesebible.MainActivity
 import com.velrovan.japanesebible.Utils.Development
 import com.velrovan.japanesebible.view.ThemeschangeBackIcon
 import com.velrovan.japanesebible.view.home.noRippleClickable
@@ -78,3 +79,9 @@ fun Line(text: String, modifier: Modifier = Modifier) = Text(text, modifier.padd
 /** A line that navigates when tapped. */
 @Composable
 fun LinkLine(text: String, onClick: () -> Unit) = Line(text, Modifier.noRippleClickable(action = onClick))
+
+/** A set of strings the app keeps in its preferences (favourites, stories read…). */
+fun MainActivity.kept(key: String): Set<String> = prefs.getStringSet(key, emptySet())!!
+
+fun MainActivity.keep(key: String, value: String, on: Boolean) =
+    prefs.edit().putStringSet(key, if (on) kept(key) + value else kept(key) - value).apply()

@@ -19,6 +19,7 @@ import com.velrovan.japanesebible.navigation.Screen
 import com.velrovan.japanesebible.navigation.go
 import com.velrovan.japanesebible.view.adView_CollapsibleBannerAds_ShareBottomSheet
 import com.velrovan.japanesebible.view.commonComponent.ScreenFrame
+import com.velrovan.japanesebible.view.utils
 
 /** Whether the share sheet is open, and what it shares. */
 val sharebottomimages = mutableStateOf(false)
@@ -39,7 +40,10 @@ fun Home(
             .putInt("counter", counter.toInt()).putInt("chap", chap.toInt())
             .putString("bookname", bookname).putInt("versecount", versecount.toIntOrNull() ?: 0).apply()
     }
+    // Opened straight from a plan screen, the reader offers the way back to it.
+    val plan = utils.versereadscreenvalue.takeIf { it.isNotEmpty() && it == utils.readingplanScreenHandler }
     ScreenFrame(navController, "$bookname $chap", scroll = false, actions = {
+        plan?.let { TextButton({ navController.popBackStack(it, false) }) { Text("Plan", color = Color.White) } }
         TextButton({ navController.go(Screen.menu) }) { Text("Books", color = Color.White) }
         TextButton({ navController.go(Screen.hambarMenuScreen) }) { Text("Menu", color = Color.White) }
     }) {

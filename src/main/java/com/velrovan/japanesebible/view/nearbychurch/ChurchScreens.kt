@@ -1,0 +1,40 @@
+package com.velrovan.japanesebible.view.nearbychurch
+
+import android.content.Intent
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import com.velrovan.japanesebible.MainActivity
+import com.velrovan.japanesebible.navigation.Screen
+import com.velrovan.japanesebible.navigation.go
+import com.velrovan.japanesebible.view.RemoteCatalogue
+import com.velrovan.japanesebible.view.commonComponent.LinkLine
+import com.velrovan.japanesebible.view.commonComponent.NoRippleEffectIconButton
+import com.velrovan.japanesebible.view.commonComponent.ScreenFrame
+
+/** Nearby churches; the share icon shares the list's name, the churches come from the server. */
+@Composable
+fun FHomeScreen(mainActivity: MainActivity, navController: NavHostController) =
+    ScreenFrame(navController, "Nearby churches", actions = {
+        NoRippleEffectIconButton({
+            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Nearby churches")
+            mainActivity.startActivity(Intent.createChooser(send, "Share"))
+        }, ComposableSingletonsFHomeScreenKt.lambda_1)
+    }) {
+        LinkLine("Church description") { navController.go(Screen.descriptionPage) }
+        LinkLine("Church from my library") { navController.go(Screen.churchDescription) }
+        RemoteCatalogue()
+    }
+
+/** A church's page; its previous icons go back. */
+@Composable
+fun description_page(mainActivity: MainActivity, navController: NavHostController) =
+    ScreenFrame(navController, "Church", actions = {
+        NoRippleEffectIconButton({ navController.popBackStack() }, ComposableSingletonsDescription_pageKt.lambda_1)
+    }) {
+        RemoteCatalogue()
+        NoRippleEffectIconButton({ navController.popBackStack() }, ComposableSingletonsDescription_pageKt.lambda_2)
+    }
+
+@Composable
+fun nearbychurchDescriptionFromMyLib(mainActivity: MainActivity, navController: NavHostController) =
+    ScreenFrame(navController, "Church from my library") { RemoteCatalogue() }
