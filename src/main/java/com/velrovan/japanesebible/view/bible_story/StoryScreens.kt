@@ -47,7 +47,7 @@ fun BibleStoryHomeScreen(mainActivity: MainActivity, navController: NavHostContr
                 else icons.lambda_2()
             },
             actions = {
-                NoRippleEffectIconButton({ navController.go(Screen.searchPage, "", 0) }, icons.lambda_3)
+                NoRippleEffectIconButton({ navController.go(Screen.searchPage, " ", 0) }, icons.lambda_3)
                 NoRippleEffectIconButton({ navController.go(Screen.markAsRead, 0) }, icons.lambda_4)
             },
             backgroundColor = com.velrovan.japanesebible.view.commonComponent.TopBarColor
