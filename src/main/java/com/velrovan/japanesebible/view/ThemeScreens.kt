@@ -93,7 +93,7 @@ fun MainActivity.verseOfTheDay(): Pair<Int, Int> {
 @Composable
 private fun ImageCard(image: @Composable () -> Unit, title: String, onClick: () -> Unit) {
     Box(Modifier.fillMaxWidth().height(120.dp).noRippleClickable(action = onClick), contentAlignment = Alignment.Center) {
-        image()
+        Box(Modifier.matchParentSize(), propagateMinConstraints = true) { image() }
         Text(title, color = Color.White)
     }
 }
@@ -165,14 +165,15 @@ fun ThemeSeventHomeScreen(mainActivity: MainActivity, navController: NavHostCont
                 backgroundColor = TopBarColor
             )
         },
+        floatingActionButton = { Show(pages.lambda_8) },
         bottomBar = {
-            BottomNavigation(backgroundColor = TopBarColor) {
+            // Light enough for the read icon, which is tinted the top bar's blue.
+            BottomNavigation(backgroundColor = Color(0xFF90A4AE)) {
                 listOf(pages.lambda_4, pages.lambda_5, pages.lambda_6, pages.lambda_7).forEachIndexed { i, icon ->
                     BottomNavigationItem(
                         selected = tab.intValue == i,
                         onClick = { if (i < 3) tab.intValue = i else navController.go(Screen.downloadedMusic) },
-                        icon = { Show(icon) },
-                        label = { Show(pages.lambda_8) }
+                        icon = { Show(icon) }
                     )
                 }
             }

@@ -22,6 +22,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.japanesebible.MainActivity
@@ -65,7 +66,10 @@ fun MainActivity.saveQuote(bitmap: Bitmap): File =
 fun ColourRow(colours: List<Pair<String, Int>>, onChoose: (Int) -> Unit) = Row {
     colours.forEachIndexed { i, (name, colour) ->
         Box(Modifier.padding(2.dp).size(44.dp).background(androidx.compose.ui.graphics.Color(colour)).noRippleClickable { onChoose(i) },
-            contentAlignment = Alignment.Center) { Text(name.take(2), color = androidx.compose.ui.graphics.Color(if (colour == Color.BLACK) Color.WHITE else Color.BLACK)) }
+            contentAlignment = Alignment.Center) {
+            val swatch = androidx.compose.ui.graphics.Color(colour)
+            Text(name.take(3), color = if (swatch.luminance() > 0.4f) androidx.compose.ui.graphics.Color.Black else androidx.compose.ui.graphics.Color.White)
+        }
     }
 }
 
