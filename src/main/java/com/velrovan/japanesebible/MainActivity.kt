@@ -54,15 +54,18 @@ class MainActivity : ComponentActivity() {
     /** The id of the reminder whose alarm opened the app, or -1. */
     fun firedReminder() = intent.getIntExtra(REMINDER_ID, -1)
 
-    /** The home of the chosen theme, with the last chapter read for the default home. */
+    /** The home of the chosen theme; the default home is the last chapter read. */
     fun homeRoute(): String = when (prefs.getString(THEME, Screen.home.route)) {
         Screen.themesixhomeScreen.route -> Screen.themesixhomeScreen.route
         Screen.themeSevenHome.route -> Screen.themeSevenHome.route
-        else -> Screen.home.with(
-            prefs.getInt("counter", 1), prefs.getInt("chap", 1),
-            prefs.getString("bookname", resources.getStringArray(R.array.books)[0]), prefs.getInt("versecount", 31)
-        )
+        else -> lastChapterRoute()
     }
+
+    /** Home at the last chapter read (Home keeps it), Genesis 1 at first. */
+    fun lastChapterRoute() = Screen.home.with(
+        prefs.getInt("counter", 1), prefs.getInt("chap", 1),
+        prefs.getString("bookname", resources.getStringArray(R.array.books)[0]), prefs.getInt("versecount", 31)
+    )
 
     /** Opens [route] as the only screen on the stack. */
     fun openAsRoot(route: String) = navController.navigate(route) { popUpTo(0) { inclusive = true } }
@@ -138,13 +141,16 @@ class MainActivity : ComponentActivity() {
         }
         // Back leaves the app from the splash and onboarding, and from a home at the root of the stack:
         // Home only while screenBackHandler says "Home" (from a plan description it keeps the marker
-        // of the screen before). Anywhere else it pops.
+        // of the screen before). Elsewhere it pops; a screen alone on the stack goes to the home.
         BackHandler {
             val home = utils.screenBackCondition == "HomeScreen" && utils.screenBackHandler == "Home" ||
                 utils.screenBackCondition == Screen.themesixhomeScreen.route ||
                 utils.screenBackCondition == Screen.themeSevenHome.route
-            val leave = utils.screenBackCondition == "SplashScreen" || home && navController.previousBackStackEntry == null
-            if (leave || !navController.popBackStack()) finish()
+            when {
+                utils.screenBackCondition == "SplashScreen" || home && navController.previousBackStackEntry == null -> finish()
+                navController.previousBackStackEntry != null -> navController.popBackStack()
+                else -> openAsRoot(homeRoute())
+            }
         }
     }
 

@@ -53,6 +53,9 @@ class CalendarAndRemindersTest {
         assertEquals(1, alarms.size)
         ActivityScenario.launch<MainActivity>(shadowOf(alarms[0].operation).savedIntent).use {
             rule.onNodeWithText("Time to read: Psalms").assertIsDisplayed()
+            // Alone on the stack, the reminder screen goes back to the home, not out of the app.
+            it.onActivity { a -> a.onBackPressedDispatcher.onBackPressed() }
+            rule.onNodeWithText("創世記 1").assertIsDisplayed()
             rule.open(it, "notificationHistory")
             rule.onNodeWithText("Psalms, day 1 of 1", substring = true).assertIsDisplayed()
         }

@@ -122,7 +122,7 @@ fun themesixhomeScreen(mainActivity: MainActivity, navController: NavHostControl
             item(content = ComposableSingletonsThemesixhomeScreenKt1.lambda_1)
             item { ImageCard(ComposableSingletonsThemesixhomeScreenKt4.lambda_4, "Books") { navController.go(Screen.menu) } }
             item(content = ComposableSingletonsThemesixhomeScreenKt1.lambda_1)
-            item { ImageCard(ComposableSingletonsThemesixhomeScreenKt7.lambda_7, "New Testament") { mainActivity.openAsRoot(mainActivity.chapterRoute(39, 1)) } }
+            item { ImageCard(ComposableSingletonsThemesixhomeScreenKt7.lambda_7, "New Testament") { mainActivity.navController.navigate(mainActivity.chapterRoute(39, 1)) } }
         }
     }
     if (opendailyversepopup.value) AlertDialog(
@@ -140,7 +140,7 @@ fun themesixhomeScreen(mainActivity: MainActivity, navController: NavHostControl
                 Text(today)
                 LinkLine("Read the chapter") {
                     verseofthedaybottomsheet.value = false
-                    mainActivity.openAsRoot(mainActivity.chapterRoute(book, chap))
+                    mainActivity.navController.navigate(mainActivity.chapterRoute(book, chap))
                 }
                 LinkLine("Share", ComposableSingletonsThemesixhomeScreenKt9_1.lambda_1)
                 LinkLine("Close") { verseofthedaybottomsheet.value = false }
@@ -191,9 +191,9 @@ fun ThemeSeventHomeScreen1() {
     val mainActivity = LocalContext.current as MainActivity
     val (book, chap) = mainActivity.verseOfTheDay()
     Column {
-        LinkLine("Continue reading") { mainActivity.openAsRoot(mainActivity.homeRoute().takeIf { it.startsWith(Screen.home.route + "/") } ?: mainActivity.chapterRoute(0, 1)) }
+        LinkLine("Continue reading") { mainActivity.navController.navigate(mainActivity.lastChapterRoute()) }
         LinkLine("Verse of the day: ${stringArrayResource(R.array.books)[book]} $chap") {
-            mainActivity.openAsRoot(mainActivity.chapterRoute(book, chap))
+            mainActivity.navController.navigate(mainActivity.chapterRoute(book, chap))
         }
     }
 }
@@ -232,13 +232,16 @@ fun BookSearch(mainActivity: MainActivity) {
                 placeholder = { Show(search.lambda_1) },
                 trailingIcon = { NoRippleEffectIconButton({ text.value = "" }) { Show(search.lambda_2) } }
             )
-            NoRippleEffectIconButton({ mainActivity.navController.popBackStack() }) {
+            NoRippleEffectIconButton({
+                text.value = ""
+                mainActivity.navController.run { if (previousBackStackEntry != null) popBackStack() }
+            }) {
                 Show(if (isSystemInDarkTheme()) search.lambda_4 else search.lambda_3)
             }
         }
         LazyColumn {
             items(books.indices.filter { text.value.isNotBlank() && books[it].contains(text.value.trim()) }) { i ->
-                LinkLine(books[i]) { mainActivity.openAsRoot(mainActivity.chapterRoute(i, 1)) }
+                LinkLine(books[i]) { mainActivity.navController.navigate(mainActivity.chapterRoute(i, 1)) }
             }
         }
     }

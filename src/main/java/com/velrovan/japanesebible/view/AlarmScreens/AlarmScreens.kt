@@ -28,6 +28,7 @@ import com.velrovan.japanesebible.view.commonComponent.Line
 import com.velrovan.japanesebible.view.commonComponent.LinkLine
 import com.velrovan.japanesebible.view.commonComponent.NoRippleEffectIconButton
 import com.velrovan.japanesebible.view.commonComponent.ScreenFrame
+import com.velrovan.japanesebible.view.utils
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.LocalTime
@@ -141,6 +142,8 @@ fun AlarmEditScreen(mainActivity: MainActivity, navController: NavHostController
 /** The reminder whose alarm opened the app: its plan and day; Dismiss goes home. */
 @Composable
 fun AlarmTriggerScreen(mainActivity: MainActivity, navController: NavHostController) = ScreenFrame(navController, "Reminder") {
+    // Its route sets no marker, and the alarm may open it alone on the stack: back goes to the home.
+    utils.screenBackCondition = "AlarmTriggerScreen"
     val reminder = remember { mainActivity.database.dao().reminder(mainActivity.firedReminder()) }
     Line("Time to read" + (reminder?.let { ": ${it.planName}" } ?: ""))
     reminder?.let { Line("Day ${it.planday} of ${it.totalplanday}") }

@@ -49,7 +49,8 @@ fun ScreenFrame(
     Scaffold(topBar = {
         TopAppBar(
             title = { Text(title, color = Color.White) },
-            navigationIcon = { ThemeschangeBackIcon(navController) },
+            // Nothing to pop at the root: popping it would leave an empty screen.
+            navigationIcon = navController.previousBackStackEntry?.let { { ThemeschangeBackIcon(navController) } },
             actions = actions,
             backgroundColor = TopBarColor
         )
