@@ -73,11 +73,11 @@ fun DevelopmentLink(label: String, value: Development.() -> String) {
     Text("$label: " + (developmentValue(value) ?: "link not available"))
 }
 
-/** A plain text line sized like the rest of the app. */
+/** A plain line of text. */
 @Composable
 fun Line(text: String, modifier: Modifier = Modifier) = Text(text, modifier.padding(vertical = 6.dp))
 
-/** A line that navigates when tapped. */
+/** A line that acts when tapped. */
 @Composable
 fun LinkLine(text: String, onClick: () -> Unit) = Line(text, Modifier.noRippleClickable(action = onClick))
 
