@@ -33,6 +33,9 @@ fun MainActivity.chapterRoute(book: Int, chap: Int): String {
     return Screen.home.with(book + 1, chap, resources.getStringArray(R.array.books)[book], verses[chap - 1])
 }
 
+/** Opens chapter [chap] of book [book] in Home, above the current screen. */
+fun MainActivity.openChapter(book: Int, chap: Int) = navController.navigate(chapterRoute(book, chap))
+
 /** The books menu: the 66 books, then the chapters of the chosen one, which opens in Home. */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable

@@ -104,7 +104,6 @@ fun themesixhomeScreen(mainActivity: MainActivity, navController: NavHostControl
     val books = stringArrayResource(R.array.books)
     val (book, chap) = mainActivity.verseOfTheDay()
     val today = "${books[book]} $chap"
-    shareText = today
     ScreenFrame(navController, stringResource(R.string.app_name), scroll = false, actions = {
         NoRippleEffectIconButton({ navController.go(Screen.hambarMenuScreen) }, ComposableSingletonsThemesixhomeScreenKt8.lambda_8)
     }) {
@@ -112,7 +111,7 @@ fun themesixhomeScreen(mainActivity: MainActivity, navController: NavHostControl
             item { ImageCard(ComposableSingletonsThemesixhomeScreenKt2.lambda_2, "Miracle prayers") { navController.go(Screen.description, 0) } }
             item(content = ComposableSingletonsThemesixhomeScreenKt1.lambda_1)
             item {
-                Row(Modifier.noRippleClickable { opendailyversepopup.value = true }, verticalAlignment = Alignment.CenterVertically) {
+                Row(Modifier.noRippleClickable { shareText = today; opendailyversepopup.value = true }, verticalAlignment = Alignment.CenterVertically) {
                     Text("Verse of the day: $today", Modifier.weight(1f))
                     ComposableSingletonsThemesixhomeScreenKt6.lambda_6()
                 }
@@ -122,7 +121,7 @@ fun themesixhomeScreen(mainActivity: MainActivity, navController: NavHostControl
             item(content = ComposableSingletonsThemesixhomeScreenKt1.lambda_1)
             item { ImageCard(ComposableSingletonsThemesixhomeScreenKt4.lambda_4, "Books") { navController.go(Screen.menu) } }
             item(content = ComposableSingletonsThemesixhomeScreenKt1.lambda_1)
-            item { ImageCard(ComposableSingletonsThemesixhomeScreenKt7.lambda_7, "New Testament") { mainActivity.navController.navigate(mainActivity.chapterRoute(39, 1)) } }
+            item { ImageCard(ComposableSingletonsThemesixhomeScreenKt7.lambda_7, "New Testament") { mainActivity.openChapter(39, 1) } }
         }
     }
     if (opendailyversepopup.value) AlertDialog(
@@ -140,7 +139,7 @@ fun themesixhomeScreen(mainActivity: MainActivity, navController: NavHostControl
                 Text(today)
                 LinkLine("Read the chapter") {
                     verseofthedaybottomsheet.value = false
-                    mainActivity.navController.navigate(mainActivity.chapterRoute(book, chap))
+                    mainActivity.openChapter(book, chap)
                 }
                 LinkLine("Share", ComposableSingletonsThemesixhomeScreenKt9_1.lambda_1)
                 LinkLine("Close") { verseofthedaybottomsheet.value = false }
@@ -193,7 +192,7 @@ fun ThemeSeventHomeScreen1() {
     Column {
         LinkLine("Continue reading") { mainActivity.navController.navigate(mainActivity.lastChapterRoute()) }
         LinkLine("Verse of the day: ${stringArrayResource(R.array.books)[book]} $chap") {
-            mainActivity.navController.navigate(mainActivity.chapterRoute(book, chap))
+            mainActivity.openChapter(book, chap)
         }
     }
 }
@@ -241,7 +240,7 @@ fun BookSearch(mainActivity: MainActivity) {
         }
         LazyColumn {
             items(books.indices.filter { text.value.isNotBlank() && books[it].contains(text.value.trim()) }) { i ->
-                LinkLine(books[i]) { mainActivity.navController.navigate(mainActivity.chapterRoute(i, 1)) }
+                LinkLine(books[i]) { mainActivity.openChapter(i, 1) }
             }
         }
     }

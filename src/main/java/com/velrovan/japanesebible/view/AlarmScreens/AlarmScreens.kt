@@ -54,6 +54,10 @@ fun nextTime(time: String, now: LocalDateTime = LocalDateTime.now()): Long? {
 
 private fun clock(millis: Long) = LocalDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault())
 
+/** The time of day ("HH:MM") of [millis], and its next occurrence from now. */
+private fun timeOfDay(millis: Long) = clock(millis).toLocalTime().toString()
+private fun nextAtSameTime(millis: Long) = nextTime(timeOfDay(millis))!!
+
 /** Schedules [reminder] when it is on, and cancels its alarm when it is off. */
 fun schedule(context: Context, reminder: readingplan_reminder_Entity) {
     if (reminder.status == 1) alarmManager(context).set(AlarmManager.RTC_WAKEUP, reminder.remindertimestamp, alarm(context, reminder.id))
@@ -67,7 +71,7 @@ fun reminderFired(mainActivity: MainActivity, id: Int) {
     val line = "${clock(System.currentTimeMillis()).toString().take(16).replace('T', ' ')}  " +
         "${reminder.planName}, day ${reminder.planday} of ${reminder.totalplanday}"
     mainActivity.prefs.edit().putString(HISTORY, (listOf(line) + mainActivity.firedReminders()).joinToString("\n")).apply()
-    val next = reminder.copy(remindertimestamp = nextTime(clock(reminder.remindertimestamp).toLocalTime().toString())!!)
+    val next = reminder.copy(remindertimestamp = nextAtSameTime(reminder.remindertimestamp))
     dao.updateReminder(next)
     schedule(mainActivity, next)
 }
@@ -84,11 +88,11 @@ fun AlarmHomeScreen(mainActivity: MainActivity, navController: NavHostController
     if (reminders.value.isEmpty()) Line("No reminder yet.")
     reminders.value.forEach { r ->
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Text("${clock(r.remindertimestamp).toLocalTime()}  ${r.planName}, day ${r.planday} of ${r.totalplanday}",
+            Text("${timeOfDay(r.remindertimestamp)}  ${r.planName}, day ${r.planday} of ${r.totalplanday}",
                 Modifier.weight(1f))
             Switch(r.status == 1, { on ->
                 val changed = r.copy(status = if (on) 1 else 0, remindertimestamp =
-                    if (on) nextTime(clock(r.remindertimestamp).toLocalTime().toString())!! else r.remindertimestamp)
+                    if (on) nextAtSameTime(r.remindertimestamp) else r.remindertimestamp)
                 dao.updateReminder(changed)
                 schedule(mainActivity, changed)
                 reminders.value = dao.reminders()
@@ -112,7 +116,7 @@ fun AlarmEditScreen(mainActivity: MainActivity, navController: NavHostController
     val old = remember { editingReminder?.let(dao::reminder) }
     val plans = remember { dao.activeDays().groupBy { it.planId }.values.toList() }
     val name = remember { mutableStateOf(old?.planName ?: plans.firstOrNull()?.first()?.planName ?: "") }
-    val time = remember { mutableStateOf(old?.let { clock(it.remindertimestamp).toLocalTime().toString() } ?: "08:00") }
+    val time = remember { mutableStateOf(old?.let { timeOfDay(it.remindertimestamp) } ?: "08:00") }
     val status = remember { mutableStateOf("") }
     ScreenFrame(navController, if (old == null) "New reminder" else "Edit reminder") {
         plans.forEach { days -> LinkLine("Plan: " + days[0].planName) { name.value = days[0].planName } }

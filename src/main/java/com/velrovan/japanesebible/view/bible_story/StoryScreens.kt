@@ -20,17 +20,10 @@ import com.velrovan.japanesebible.view.commonComponent.NoRippleEffectIconButton
 import com.velrovan.japanesebible.view.commonComponent.ScreenFrame
 import com.velrovan.japanesebible.view.commonComponent.keep
 import com.velrovan.japanesebible.view.commonComponent.kept
-import com.velrovan.japanesebible.view.home.shareText
-import com.velrovan.japanesebible.view.home.sharebottomimages
+import com.velrovan.japanesebible.view.home.share
 import com.velrovan.japanesebible.view.home.ShareBottomSheet
 
 private const val READ_STORIES = "readStories"
-
-/** Opens the share sheet with [text]. */
-private fun share(text: String) {
-    shareText = text
-    sharebottomimages.value = true
-}
 
 /**
  * Bible stories: the search and the stories read. The back arrow shows only when there is a screen

@@ -25,6 +25,16 @@ import com.velrovan.japanesebible.view.utils
 val sharebottomimages = mutableStateOf(false)
 var shareText = ""
 
+/** Opens the share sheet with [text]. */
+fun share(text: String) {
+    shareText = text
+    sharebottomimages.value = true
+}
+
+/** Sends [text] through the system's share chooser. */
+fun MainActivity.sendText(text: String) =
+    startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), "Share"))
+
 /**
  * The reader: "bookname chap" and a row per verse. The verse text is protected Bible data and is
  * not shipped, so a row shows the verse's reference and what can be done with it.
@@ -54,10 +64,7 @@ fun Home(
                     Text("$chap:$verse", Modifier.weight(1f))
                     TextButton({ navController.go(Screen.commentview, counter, chap, verse) }) { Text("Commentary") }
                     TextButton({ navController.go(Screen.quotesImage, "$bookname $chap:$verse", counter, chap) }) { Text("Image") }
-                    TextButton({
-                        shareText = "$bookname $chap:$verse"
-                        sharebottomimages.value = true
-                    }) { Text("Share") }
+                    TextButton({ share("$bookname $chap:$verse") }) { Text("Share") }
                 }
                 Divider()
             }
@@ -79,8 +86,7 @@ fun ShareBottomSheet(mainActivity: MainActivity) {
         confirmButton = {
             TextButton({
                 sharebottomimages.value = false
-                val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, shareText)
-                mainActivity.startActivity(Intent.createChooser(send, "Share"))
+                mainActivity.sendText(shareText)
             }) { Text("Share text") }
         },
         dismissButton = { TextButton({ sharebottomimages.value = false }) { Text("Close") } }

@@ -1,6 +1,5 @@
 package com.velrovan.japanesebible.view.nearbychurch
 
-import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import com.velrovan.japanesebible.MainActivity
@@ -10,15 +9,13 @@ import com.velrovan.japanesebible.view.RemoteCatalogue
 import com.velrovan.japanesebible.view.commonComponent.LinkLine
 import com.velrovan.japanesebible.view.commonComponent.NoRippleEffectIconButton
 import com.velrovan.japanesebible.view.commonComponent.ScreenFrame
+import com.velrovan.japanesebible.view.home.sendText
 
 /** Nearby churches; the share icon shares the list's name, the churches come from the server. */
 @Composable
 fun FHomeScreen(mainActivity: MainActivity, navController: NavHostController) =
     ScreenFrame(navController, "Nearby churches", actions = {
-        NoRippleEffectIconButton({
-            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Nearby churches")
-            mainActivity.startActivity(Intent.createChooser(send, "Share"))
-        }, ComposableSingletonsFHomeScreenKt.lambda_1)
+        NoRippleEffectIconButton({ mainActivity.sendText("Nearby churches") }, ComposableSingletonsFHomeScreenKt.lambda_1)
     }) {
         LinkLine("Church description") { navController.go(Screen.descriptionPage) }
         LinkLine("Church from my library") { navController.go(Screen.churchDescription) }

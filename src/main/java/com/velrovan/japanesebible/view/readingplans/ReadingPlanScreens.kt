@@ -21,7 +21,7 @@ import com.velrovan.japanesebible.MainActivity
 import com.velrovan.japanesebible.R
 import com.velrovan.japanesebible.navigation.Screen
 import com.velrovan.japanesebible.navigation.go
-import com.velrovan.japanesebible.view.chapterRoute
+import com.velrovan.japanesebible.view.openChapter
 import com.velrovan.japanesebible.view.commonComponent.Line
 import com.velrovan.japanesebible.view.commonComponent.LinkLine
 import com.velrovan.japanesebible.view.commonComponent.ScreenFrame
@@ -51,7 +51,7 @@ private fun openPlan(navController: NavHostController, planId: String) {
 
 /** The book and chapter of a plan day in Home, above the plan screen. */
 private fun MainActivity.openDay(book: String, chapter: String) =
-    navController.navigate(chapterRoute(((book.toIntOrNull() ?: 1) - 1).coerceIn(0, 65), chapter.toIntOrNull() ?: 1))
+    openChapter(((book.toIntOrNull() ?: 1) - 1).coerceIn(0, 65), chapter.toIntOrNull() ?: 1)
 
 @Composable
 fun readingplanshome(mainActivity: MainActivity, navController: NavHostController) = ScreenFrame(navController, "Reading plans") {
