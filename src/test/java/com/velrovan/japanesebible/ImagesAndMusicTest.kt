@@ -18,6 +18,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
@@ -32,7 +33,9 @@ class ImagesAndMusicTest {
 
     private fun click(text: String) = rule.onNodeWithText(text).performClick()
 
+    /** In native graphics, as the start command draws: the saved file is decoded for real. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aSavedVerseImageIsAmongTheFavourites(): Unit = rule.startApp().use {
         rule.open(it, "quotesImage/創世記%201%3A1/1/1")
         click("Save")

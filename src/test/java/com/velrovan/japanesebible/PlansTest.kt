@@ -39,6 +39,7 @@ class PlansTest {
         click("Mark in two days (2 days)")
         click("Start")
         rule.open(it, "activePlanScreen")
+        rule.onNodeWithText("Day 1: マルコによる福音書 1:45").assertIsDisplayed()
         rule.onAllNodes(isToggleable()).apply { get(0).performClick(); get(1).performClick() }
         rule.onNodeWithText("No plan is running.").assertIsDisplayed()
         rule.open(it, "completedPlans")

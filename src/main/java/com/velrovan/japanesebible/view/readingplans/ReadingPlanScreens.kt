@@ -118,6 +118,7 @@ fun readingplandesc(mainActivity: MainActivity, navController: NavHostController
 fun ActivePlanScreen(mainActivity: MainActivity, navController: NavHostController) = ScreenFrame(navController, "My active plans") {
     val dao = mainActivity.database.dao()
     val days = remember { mutableStateOf(dao.activeDays()) }
+    val books = stringArrayResource(R.array.books)
     if (days.value.isEmpty()) Line("No plan is running.")
     days.value.groupBy { it.planId }.forEach { (planId, planDays) ->
         LinkLine(planDays[0].planName) { openPlan(navController, planId) }
@@ -128,7 +129,7 @@ fun ActivePlanScreen(mainActivity: MainActivity, navController: NavHostControlle
                     if (dao.activeDaysOf(planId).all { it.isMark == 1 }) dao.completePlan(planId)
                     days.value = dao.activeDays()
                 })
-                Text("Day ${d.planday}: ${d.booknum} ${d.chapternum}:${d.versenum}",
+                Text("Day ${d.planday}: ${books.getOrElse((d.booknum.toIntOrNull() ?: 0) - 1) { d.booknum }} ${d.chapternum}:${d.versenum}",
                     Modifier.fillMaxWidth().noRippleClickable { mainActivity.openDay(d.booknum, d.chapternum) })
             }
         }
