@@ -33,6 +33,11 @@ fun MainActivity.chapterRoute(book: Int, chap: Int): String {
     return Screen.home.with(book + 1, chap, resources.getStringArray(R.array.books)[book], verses[chap - 1])
 }
 
+/** The name of book [booknum] (from 1), or [booknum] itself when it names no book. */
+@Composable
+fun bookName(booknum: String?): String =
+    stringArrayResource(R.array.books).getOrElse((booknum?.toIntOrNull() ?: 0) - 1) { booknum.orEmpty() }
+
 /** Opens chapter [chap] of book [book] in Home, above the current screen. */
 fun MainActivity.openChapter(book: Int, chap: Int) = navController.navigate(chapterRoute(book, chap))
 

@@ -12,15 +12,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringArrayResource
 import androidx.navigation.NavHostController
 import com.velrovan.japanesebible.Entity.roomEntity.readingPlan_planDetails
 import com.velrovan.japanesebible.Entity.roomEntity.reading_bible_recent_search_plan
 import com.velrovan.japanesebible.Entity.roomEntity.readingplans_daysdetails_and_status
 import com.velrovan.japanesebible.MainActivity
-import com.velrovan.japanesebible.R
 import com.velrovan.japanesebible.navigation.Screen
 import com.velrovan.japanesebible.navigation.go
+import com.velrovan.japanesebible.view.bookName
 import com.velrovan.japanesebible.view.openChapter
 import com.velrovan.japanesebible.view.commonComponent.Line
 import com.velrovan.japanesebible.view.commonComponent.LinkLine
@@ -85,14 +84,13 @@ fun readingplandesc(mainActivity: MainActivity, navController: NavHostController
     val plan = dao.plan(selectedPlanId)
     val days = dao.planDays(selectedPlanId)
     val started = remember { mutableStateOf(dao.activeDaysOf(selectedPlanId).isNotEmpty()) }
-    val books = stringArrayResource(R.array.books)
     BackTo(navController, utils.screenHandling_variableForReadingPlans)
     ScreenFrame(navController, plan?.planName ?: "Plan") {
         if (plan == null) return@ScreenFrame Line("This plan is not here.")
         Line("By ${plan.planPublisherName}")
         Line(plan.planDescription)
         days.forEach { d ->
-            LinkLine("Day ${d.day}: ${books.getOrElse((d.booknum.toIntOrNull() ?: 0) - 1) { d.booknum }} ${d.chapternum}:${d.versenum}") {
+            LinkLine("Day ${d.day}: ${bookName(d.booknum)} ${d.chapternum}:${d.versenum}") {
                 mainActivity.openDay(d.booknum, d.chapternum)
             }
         }
@@ -118,7 +116,6 @@ fun readingplandesc(mainActivity: MainActivity, navController: NavHostController
 fun ActivePlanScreen(mainActivity: MainActivity, navController: NavHostController) = ScreenFrame(navController, "My active plans") {
     val dao = mainActivity.database.dao()
     val days = remember { mutableStateOf(dao.activeDays()) }
-    val books = stringArrayResource(R.array.books)
     if (days.value.isEmpty()) Line("No plan is running.")
     days.value.groupBy { it.planId }.forEach { (planId, planDays) ->
         LinkLine(planDays[0].planName) { openPlan(navController, planId) }
@@ -129,7 +126,7 @@ fun ActivePlanScreen(mainActivity: MainActivity, navController: NavHostControlle
                     if (dao.activeDaysOf(planId).all { it.isMark == 1 }) dao.completePlan(planId)
                     days.value = dao.activeDays()
                 })
-                Text("Day ${d.planday}: ${books.getOrElse((d.booknum.toIntOrNull() ?: 0) - 1) { d.booknum }} ${d.chapternum}:${d.versenum}",
+                Text("Day ${d.planday}: ${bookName(d.booknum)} ${d.chapternum}:${d.versenum}",
                     Modifier.fillMaxWidth().noRippleClickable { mainActivity.openDay(d.booknum, d.chapternum) })
             }
         }

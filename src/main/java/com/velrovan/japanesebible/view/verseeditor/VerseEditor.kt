@@ -9,12 +9,11 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.res.stringArrayResource
 import androidx.navigation.NavHostController
 import com.velrovan.japanesebible.MainActivity
-import com.velrovan.japanesebible.R
 import com.velrovan.japanesebible.navigation.Screen
 import com.velrovan.japanesebible.navigation.go
+import com.velrovan.japanesebible.view.bookName
 import com.velrovan.japanesebible.view.commonComponent.Line
 import com.velrovan.japanesebible.view.commonComponent.ScreenFrame
 import com.velrovan.japanesebible.view.image.ColourRow
@@ -27,7 +26,7 @@ import com.velrovan.japanesebible.view.image.textColours
 /** "bookname chapter" for a book number (from 1) and chapter. */
 @Composable
 private fun reference(booknum: String?, chapternum: String?) =
-    "${stringArrayResource(R.array.books).getOrElse((booknum?.toIntOrNull() ?: 0) - 1) { booknum.orEmpty() }} ${chapternum.orEmpty()}"
+    "${bookName(booknum)} ${chapternum.orEmpty()}"
 
 /**
  * A verse image: the verse ([index] is its text, or from the category route the number of the
