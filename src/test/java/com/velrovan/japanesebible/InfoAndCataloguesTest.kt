@@ -40,4 +40,15 @@ class InfoAndCataloguesTest {
         rule.open(it, "markAsRead/0")
         rule.onNodeWithText("Story 7").assertIsDisplayed()
     }
+
+    @Test
+    fun bothProductPagesShowTheirOwnButtons(): Unit = rule.startApp().use {
+        rule.open(it, "productHome")
+        rule.onNodeWithText("Product details").performClick()
+        rule.onNodeWithText("Buy Now").performClick()
+        rule.onNodeWithText("Product 1").assertIsDisplayed()
+        rule.onNodeWithText("The shop is not reachable here.").assertIsDisplayed()
+        rule.open(it, "favouriteDetail")
+        rule.onNodeWithText("Favourite product 1").assertIsDisplayed()
+    }
 }
