@@ -76,13 +76,13 @@ class MainActivity : ComponentActivity() {
         NavHost(navController, startDestination = start) {
             composable(Screen.splash.pattern) { SplashDestination(navController, this@MainActivity)(this, it) }
             composable(Screen.onboard.pattern) { OnboardingRoute(navController, this@MainActivity).Content(this, it) }
-            composable(Screen.home.pattern) { SetUpNavigation_2_1_8(this@MainActivity, navController)(this, it) }
+            composable(Screen.home.pattern) { HomeDestination(this@MainActivity, navController)(this, it) }
             composable(Screen.themesixhomeScreen.pattern) { ThemeSixHomeRoute(this@MainActivity, navController).Content(this, it) }
             composable(Screen.themeSevenHome.pattern) { com.velrovan.japanesebible.view.ThemeSeventHomeScreen(this@MainActivity, navController) }
             composable(Screen.themeFiveSearch.pattern) { com.velrovan.japanesebible.view.Theme_Five_search(this@MainActivity, navController) }
-            composable(Screen.themeschange.pattern) { SetUpNavigation_2_1_77(this@MainActivity, navController)(this, it) }
+            composable(Screen.themeschange.pattern) { ThemesChangeDestination(this@MainActivity, navController)(this, it) }
             composable(Screen.menu.pattern) { MenuDestination(navController, this@MainActivity).invoke(this, it) }
-            composable(Screen.hambarMenuScreen.pattern) { SetUpNavigationComposable7(navController, this@MainActivity)(this, it) }
+            composable(Screen.hambarMenuScreen.pattern) { HambarMenuDestination(navController, this@MainActivity)(this, it) }
             composable(Screen.AboutUs.pattern) { AboutUsDestination(navController, this@MainActivity)(this, it) }
             composable(Screen.privacy.pattern) { PrivacyDestination(navController, this@MainActivity)(this, it) }
             composable(Screen.termsandCondition.pattern) { TermsAndConditionDestination(navController, this@MainActivity)(this, it) }
@@ -98,42 +98,42 @@ class MainActivity : ComponentActivity() {
             composable(Screen.activePlanScreen.pattern) { ActivePlanRoute(this@MainActivity, navController).Content(this, it) }
             composable(Screen.completedPlans.pattern) { CompletedPlansRoute(this@MainActivity, navController).Content(this, it) }
             composable(Screen.readingplansearchScreen.pattern) { ReadingPlanSearchRoute(this@MainActivity, navController).Content(this, it) }
-            composable(Screen.commentview.pattern) { SetUpNavigationComposable72(this@MainActivity, navController)(this, it) }
+            composable(Screen.commentview.pattern) { CommentViewDestination(this@MainActivity, navController)(this, it) }
             composable(Screen.CalendarScreen.pattern) { CalendarDestination(this@MainActivity, navController)(this, it) }
             composable(Screen.festivals.pattern) { FestivalDetailsDestination(navController, this@MainActivity)(this, it) }
             composable(Screen.alarmHome.pattern) { AlarmHomeRoute(this@MainActivity, navController).Content(this, it) }
             composable(Screen.alarmEdit.pattern) { AlarmEditRoute(this@MainActivity, navController).Content(this, it) }
             composable(Screen.alarmTrigger.pattern) { AlarmTriggerRoute(this@MainActivity, navController).Content(this, it) }
-            composable(Screen.notificationHistory.pattern) { SetUpNavigationComposable69(this@MainActivity, navController)(this, it) }
+            composable(Screen.notificationHistory.pattern) { NotificationHistoryDestination(this@MainActivity, navController)(this, it) }
             composable(Screen.quotesImage.pattern) { QuotesImageDestination(this@MainActivity, navController).invoke(this, it) }
             composable(Screen.quotesImagecategory.pattern) { QuotesImagecategoryDestination(this@MainActivity, navController).invoke(this, it) }
             composable(Screen.imageEdit.pattern) { ImageEditDestination(navController, this@MainActivity).invoke(this, it) }
             composable(Screen.textquoteseditor.pattern) { TextQuotesEditorDestination(this@MainActivity, navController).invoke(this, it) }
             composable(Screen.fav.pattern) { FavouriteQuotesScreen(navController, this@MainActivity)(this, it) }
             composable(Screen.wallapaperfav.pattern) { WallpaperFavDestination(navController, this@MainActivity)(this, it) }
-            composable(Screen.downloadedMusic.pattern) { SetUpNavigation_2_1_82(this@MainActivity, navController)(this, it) }
-            composable(Screen.backgroundMusic.pattern) { SetUpNavigation_2_1_81(this@MainActivity, navController)(this, it) }
+            composable(Screen.downloadedMusic.pattern) { DownloadedMusicDestination(this@MainActivity, navController)(this, it) }
+            composable(Screen.backgroundMusic.pattern) { BackgroundMusicDestination(this@MainActivity, navController)(this, it) }
             composable(Screen.login.pattern) { LoginScreenDestination(this@MainActivity, navController)(this, it) }
-            composable(Screen.requestView.pattern) { SetUpNavigationComposable73(this@MainActivity, navController)(this, it) }
-            composable(Screen.prayerDetail.pattern) { SetUpNavigation_2_1_74(this@MainActivity, navController)(this, it) }
-            composable(Screen.myPrayer.pattern) { SetUpNavigation_2_1_75(this@MainActivity, navController)(this, it) }
-            composable(Screen.comment.pattern) { SetUpNavigation_2_1_76(this@MainActivity, navController)(this, it) }
-            composable(Screen.fm.pattern) { SetUpNavigation_2_1_78(this@MainActivity, navController)(this, it) }
-            composable(Screen.fmSelector.pattern) { SetUpNavigation_2_1_79(this@MainActivity, navController)(this, it) }
-            composable(Screen.fmFavorite.pattern) { SetUpNavigation_2_1_80(this@MainActivity, navController)(this, it) }
+            composable(Screen.requestView.pattern) { RequestViewDestination(this@MainActivity, navController)(this, it) }
+            composable(Screen.prayerDetail.pattern) { PrayerDetailDestination(this@MainActivity, navController)(this, it) }
+            composable(Screen.myPrayer.pattern) { MyPrayerDestination(this@MainActivity, navController)(this, it) }
+            composable(Screen.comment.pattern) { CommentDestination(this@MainActivity, navController)(this, it) }
+            composable(Screen.fm.pattern) { FMDestination(this@MainActivity, navController)(this, it) }
+            composable(Screen.fmSelector.pattern) { FMSelectorDestination(this@MainActivity, navController)(this, it) }
+            composable(Screen.fmFavorite.pattern) { FMFavoriteDestination(this@MainActivity, navController)(this, it) }
             composable(Screen.videoplay.pattern) { VideoPlayDestination(this@MainActivity, navController)(this, it) }
-            composable(Screen.popularverseCategory.pattern) { SetUpNavigationComposable70(this@MainActivity, navController)(this, it) }
-            composable(Screen.popularverse.pattern) { SetUpNavigationComposable71(this@MainActivity, navController)(this, it) }
-            composable(Screen.praisesHome.pattern) { SetUpNavigationComposable67(this@MainActivity, navController)(this, it) }
-            composable(Screen.praisesList.pattern) { SetUpNavigationComposable68(this@MainActivity, navController)(this, it) }
+            composable(Screen.popularverseCategory.pattern) { PopularVerseCategoryDestination(this@MainActivity, navController)(this, it) }
+            composable(Screen.popularverse.pattern) { PopularVerseDestination(this@MainActivity, navController)(this, it) }
+            composable(Screen.praisesHome.pattern) { PraisesHomeDestination(this@MainActivity, navController)(this, it) }
+            composable(Screen.praisesList.pattern) { PraisesListDestination(this@MainActivity, navController)(this, it) }
             composable(Screen.description.pattern) { MiraclePrayerDescriptionDestination(this@MainActivity, navController)(this, it) }
             composable(Screen.nearbyChurch.pattern) { FHomeScreenDestination(this@MainActivity, navController)(this, it) }
             composable(Screen.descriptionPage.pattern) { DescriptionPageScreen(this@MainActivity, navController)(this, it) }
             composable(Screen.churchDescription.pattern) { NearbyChurchDescriptionScreen(this@MainActivity, navController)(this, it) }
             composable(Screen.productHome.pattern) { ProductHomeScreen(navController)(this, it) }
-            composable(Screen.productDetails.pattern) { SetUpNavigationComposable66(navController)(this, it) }
-            composable(Screen.productFavourite.pattern) { SetUpNavigationComposable64(navController)(this, it) }
-            composable(Screen.favouriteDetail.pattern) { SetUpNavigationComposable65(navController)(this, it) }
+            composable(Screen.productDetails.pattern) { ProductDetailsDestination(navController)(this, it) }
+            composable(Screen.productFavourite.pattern) { ProductFavouriteDestination(navController)(this, it) }
+            composable(Screen.favouriteDetail.pattern) { FavouriteDetailDestination(navController)(this, it) }
             composable(Screen.bibleStoryHome.pattern) { com.velrovan.japanesebible.view.bible_story.BibleStoryHomeScreen(this@MainActivity, navController) }
             composable(Screen.storyDetail.pattern) { DetailScreenDestination(this@MainActivity, navController)(this, it) }
             composable(Screen.searchPage.pattern) { SearchPageScreen(this@MainActivity, navController)(this, it) }

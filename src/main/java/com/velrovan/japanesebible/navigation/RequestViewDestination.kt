@@ -4,24 +4,23 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+
 import com.velrovan.japanesebible.MainActivity
-import com.velrovan.japanesebible.view.FM.FMselector
+import com.velrovan.japanesebible.view.PrayerRequest.Requestview
 
 /**
- * Route body for FMselector. Neither the animation scope nor the back-stack entry is read here.
+ * Destination for Requestview. It forwards the activity and controller and reads no route
+ * arguments from the entry.
  */
-internal class SetUpNavigation_2_1_79(
+class RequestViewDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {
     @Composable
     operator fun invoke(
-        scope: AnimatedContentScope,
-        it: NavBackStackEntry
+        animatedContentScope: AnimatedContentScope,
+        navBackStackEntry: NavBackStackEntry
     ) {
-        FMselector(
-            mainActivity,
-            navController
-        )
+        Requestview(mainActivity, navController)
     }
 }

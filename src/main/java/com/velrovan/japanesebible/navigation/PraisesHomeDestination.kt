@@ -12,7 +12,7 @@ import com.velrovan.japanesebible.view.praises.Praises_homeScreen
  * Destination for Praises_homeScreen. The constructor takes the activity, then the controller, and
  * both are forwarded in that order.
  */
-class SetUpNavigationComposable67(
+class PraisesHomeDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {

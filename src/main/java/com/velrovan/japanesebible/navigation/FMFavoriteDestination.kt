@@ -5,13 +5,12 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.japanesebible.MainActivity
-import com.velrovan.japanesebible.view.backgroundMusic.Background_music
+import com.velrovan.japanesebible.view.FM.FMfavorite
 
 /**
- * Route body for Background_music. It reads no back-stack arguments and does not use the animation
- * scope.
+ * Route body for FMfavorite. It takes no route arguments, and the animation scope goes unused.
  */
-internal class SetUpNavigation_2_1_81(
+internal class FMFavoriteDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {
@@ -20,7 +19,7 @@ internal class SetUpNavigation_2_1_81(
         scope: AnimatedContentScope,
         it: NavBackStackEntry
     ) {
-        Background_music(
+        FMfavorite(
             mainActivity,
             navController
         )

@@ -4,24 +4,23 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+
 import com.velrovan.japanesebible.MainActivity
-import com.velrovan.japanesebible.view.PrayerRequest.Comment
+import com.velrovan.japanesebible.view.NotificationHistory
 
 /**
- * Route body for Comment. Neither the animation scope nor the back-stack entry is read here.
+ * Destination for NotificationHistory. It takes the activity and controller once at construction
+ * and forwards both on each composition.
  */
-internal class SetUpNavigation_2_1_76(
+class NotificationHistoryDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {
     @Composable
     operator fun invoke(
-        scope: AnimatedContentScope,
-        it: NavBackStackEntry
+        animatedContentScope: AnimatedContentScope,
+        navBackStackEntry: NavBackStackEntry
     ) {
-        Comment(
-            mainActivity,
-            navController
-        )
+        NotificationHistory(mainActivity, navController)
     }
 }

@@ -11,16 +11,15 @@ import com.velrovan.japanesebible.view.PrayerRequest.PrayerDetailview
  * Route body for the prayer detail screen. It reads every value from the back-stack arguments and
  * ignores the animation scope.
  */
-internal class SetUpNavigation_2_1_74(
+internal class PrayerDetailDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {
     @Composable
     operator fun invoke(
         scope: AnimatedContentScope,
-        it: NavBackStackEntry
+        navBackStackEntry: NavBackStackEntry
     ) {
-        var navBackStackEntry = it
         // A missing argument becomes the text "null", not a Kotlin null, because toString is
         // called on the nullable result.
         val name = navBackStackEntry.arguments?.getString("name").toString()

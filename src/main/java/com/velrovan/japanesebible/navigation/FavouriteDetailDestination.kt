@@ -5,15 +5,13 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
-import com.velrovan.japanesebible.MainActivity
-import com.velrovan.japanesebible.view.PrayerRequest.Requestview
+import com.velrovan.japanesebible.view.bibleProduct.FavouriteDetail
 
 /**
- * Destination for Requestview. It forwards the activity and controller and reads no route
- * arguments from the entry.
+ * Destination for FavouriteDetail. No route arguments are read, so the screen gets only the shared
+ * navController.
  */
-class SetUpNavigationComposable73(
-    private val mainActivity: MainActivity,
+class FavouriteDetailDestination(
     private val navController: NavHostController
 ) {
     @Composable
@@ -21,6 +19,6 @@ class SetUpNavigationComposable73(
         animatedContentScope: AnimatedContentScope,
         navBackStackEntry: NavBackStackEntry
     ) {
-        Requestview(mainActivity, navController)
+        FavouriteDetail(navController)
     }
 }

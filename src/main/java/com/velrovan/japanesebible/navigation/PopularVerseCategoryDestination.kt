@@ -12,7 +12,7 @@ import com.velrovan.japanesebible.view.Popularverse.popularverse_category
  * Destination for popularverse_category. It forwards the activity and controller, and this route
  * carries no arguments to read.
  */
-class SetUpNavigationComposable70(
+class PopularVerseCategoryDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController,
 ) {

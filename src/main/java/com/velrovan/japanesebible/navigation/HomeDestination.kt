@@ -9,16 +9,15 @@ import com.velrovan.japanesebible.view.home.AutoIntertialAdsLoader
 import com.velrovan.japanesebible.view.home.Home
 import com.velrovan.japanesebible.view.utils
 
-internal class SetUpNavigation_2_1_8(
+internal class HomeDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {
     @Composable
     operator fun invoke(
         scope: AnimatedContentScope,
-        it: NavBackStackEntry
+        navBackStackEntry: NavBackStackEntry
     ) {
-        var navBackStackEntry = it
         // These shared fields are written during composition, so every recomposition of this route
         // sets them again.
         utils.screenBackCondition = "HomeScreen"

@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.japanesebible.MainActivity
-import com.velrovan.japanesebible.view.themeschange
+import com.velrovan.japanesebible.view.PrayerRequest.Comment
 
 /**
- * Route body for themeschange. It takes no route arguments, and the animation scope goes unused.
+ * Route body for Comment. Neither the animation scope nor the back-stack entry is read here.
  */
-internal class SetUpNavigation_2_1_77(
+internal class CommentDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {
@@ -19,7 +19,7 @@ internal class SetUpNavigation_2_1_77(
         scope: AnimatedContentScope,
         it: NavBackStackEntry
     ) {
-        themeschange(
+        Comment(
             mainActivity,
             navController
         )

@@ -4,25 +4,23 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+
 import com.velrovan.japanesebible.MainActivity
-import com.velrovan.japanesebible.view.backgroundMusic.only_downloaded_item
+import com.velrovan.japanesebible.view.praises.ParisesList
 
 /**
- * Route body for only_downloaded_item. Neither the animation scope nor the back-stack entry is
- * read here.
+ * Destination for ParisesList. It forwards the activity and controller given at construction and
+ * reads no route arguments.
  */
-internal class SetUpNavigation_2_1_82(
+class PraisesListDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {
     @Composable
     operator fun invoke(
-        scope: AnimatedContentScope,
-        it: NavBackStackEntry
+        animatedContentScope: AnimatedContentScope,
+        navBackStackEntry: NavBackStackEntry
     ) {
-        only_downloaded_item(
-            mainActivity,
-            navController
-        )
+        ParisesList(mainActivity, navController)
     }
 }

@@ -4,23 +4,24 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-
 import com.velrovan.japanesebible.MainActivity
-import com.velrovan.japanesebible.view.NotificationHistory
+import com.velrovan.japanesebible.view.FM.FMselector
 
 /**
- * Destination for NotificationHistory. It takes the activity and controller once at construction
- * and forwards both on each composition.
+ * Route body for FMselector. Neither the animation scope nor the back-stack entry is read here.
  */
-class SetUpNavigationComposable69(
+internal class FMSelectorDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {
     @Composable
     operator fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
+        scope: AnimatedContentScope,
+        it: NavBackStackEntry
     ) {
-        NotificationHistory(mainActivity, navController)
+        FMselector(
+            mainActivity,
+            navController
+        )
     }
 }

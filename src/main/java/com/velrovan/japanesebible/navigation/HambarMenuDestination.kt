@@ -17,7 +17,7 @@ import com.velrovan.japanesebible.view.utils
  * Menu destination. Unlike most siblings, the constructor takes the controller before the
  * activity.
  */
-class SetUpNavigationComposable7(
+class HambarMenuDestination(
     private val navController: NavHostController,
     private val mainActivity: MainActivity
 ) {

@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.japanesebible.MainActivity
-import com.velrovan.japanesebible.view.FM.FM
+import com.velrovan.japanesebible.view.PrayerRequest.MyPrayer
 
 /**
- * Route body for FM. It reads no back-stack arguments and does not use the animation scope.
+ * Route body for MyPrayer. It reads no back-stack arguments and does not use the animation scope.
  */
-internal class SetUpNavigation_2_1_78(
+internal class MyPrayerDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {
@@ -19,7 +19,7 @@ internal class SetUpNavigation_2_1_78(
         scope: AnimatedContentScope,
         it: NavBackStackEntry
     ) {
-        FM(
+        MyPrayer(
             mainActivity,
             navController
         )

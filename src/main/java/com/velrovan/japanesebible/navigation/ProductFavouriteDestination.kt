@@ -5,21 +5,20 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
-import com.velrovan.japanesebible.view.bibleProduct.ProductDetails
+import com.velrovan.japanesebible.view.bibleProduct.ProductFavourite
 
 /**
- * Destination for ProductDetails. It reads nothing from the back stack entry and passes just the
- * navController.
+ * Navigation destination that renders ProductFavourite, holding the navController so that screen
+ * can navigate onward.
  */
-class SetUpNavigationComposable66(
+class ProductFavouriteDestination(
     private val navController: NavHostController
-
 ) {
     @Composable
     operator fun invoke(
         animatedContentScope: AnimatedContentScope,
         navBackStackEntry: NavBackStackEntry
     ) {
-        ProductDetails(navController)
+        ProductFavourite(navController)
     }
 }

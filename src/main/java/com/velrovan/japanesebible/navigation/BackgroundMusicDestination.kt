@@ -4,23 +4,25 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-
 import com.velrovan.japanesebible.MainActivity
-import com.velrovan.japanesebible.view.praises.ParisesList
+import com.velrovan.japanesebible.view.backgroundMusic.Background_music
 
 /**
- * Destination for ParisesList. It forwards the activity and controller given at construction and
- * reads no route arguments.
+ * Route body for Background_music. It reads no back-stack arguments and does not use the animation
+ * scope.
  */
-class SetUpNavigationComposable68(
+internal class BackgroundMusicDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {
     @Composable
     operator fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
+        scope: AnimatedContentScope,
+        it: NavBackStackEntry
     ) {
-        ParisesList(mainActivity, navController)
+        Background_music(
+            mainActivity,
+            navController
+        )
     }
 }

@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.japanesebible.MainActivity
-import com.velrovan.japanesebible.view.FM.FMfavorite
+import com.velrovan.japanesebible.view.FM.FM
 
 /**
- * Route body for FMfavorite. It takes no route arguments, and the animation scope goes unused.
+ * Route body for FM. It reads no back-stack arguments and does not use the animation scope.
  */
-internal class SetUpNavigation_2_1_80(
+internal class FMDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {
@@ -19,7 +19,7 @@ internal class SetUpNavigation_2_1_80(
         scope: AnimatedContentScope,
         it: NavBackStackEntry
     ) {
-        FMfavorite(
+        FM(
             mainActivity,
             navController
         )

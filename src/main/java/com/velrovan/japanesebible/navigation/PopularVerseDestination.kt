@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController
 import com.velrovan.japanesebible.MainActivity
 import com.velrovan.japanesebible.view.Popularverse.popularverse
 
-class SetUpNavigationComposable71(
+class PopularVerseDestination(
     private val mainActivity: MainActivity, private val navController: NavHostController) {
     @Composable
     operator fun invoke(

@@ -5,20 +5,21 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
-import com.velrovan.japanesebible.view.bibleProduct.FavouriteDetail
+import com.velrovan.japanesebible.view.bibleProduct.ProductDetails
 
 /**
- * Destination for FavouriteDetail. No route arguments are read, so the screen gets only the shared
+ * Destination for ProductDetails. It reads nothing from the back stack entry and passes just the
  * navController.
  */
-class SetUpNavigationComposable65(
+class ProductDetailsDestination(
     private val navController: NavHostController
+
 ) {
     @Composable
     operator fun invoke(
         animatedContentScope: AnimatedContentScope,
         navBackStackEntry: NavBackStackEntry
     ) {
-        FavouriteDetail(navController)
+        ProductDetails(navController)
     }
 }

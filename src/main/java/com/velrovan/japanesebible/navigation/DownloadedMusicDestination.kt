@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.japanesebible.MainActivity
-import com.velrovan.japanesebible.view.PrayerRequest.MyPrayer
+import com.velrovan.japanesebible.view.backgroundMusic.only_downloaded_item
 
 /**
- * Route body for MyPrayer. It reads no back-stack arguments and does not use the animation scope.
+ * Route body for only_downloaded_item. Neither the animation scope nor the back-stack entry is
+ * read here.
  */
-internal class SetUpNavigation_2_1_75(
+internal class DownloadedMusicDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {
@@ -19,7 +20,7 @@ internal class SetUpNavigation_2_1_75(
         scope: AnimatedContentScope,
         it: NavBackStackEntry
     ) {
-        MyPrayer(
+        only_downloaded_item(
             mainActivity,
             navController
         )

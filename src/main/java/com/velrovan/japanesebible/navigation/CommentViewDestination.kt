@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController
 import com.velrovan.japanesebible.MainActivity
 import com.velrovan.japanesebible.view.versecomment.commentview
 
-class SetUpNavigationComposable72(
+class CommentViewDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {
