@@ -55,13 +55,13 @@ fun Comment(mainActivity: MainActivity, navController: NavHostController) = Scre
     fun delete(id: Int) = if (id == 0) service.deletePost(p.postId, user.first) else service.deleteComment(id, user.first)
     Row {
         Text("${p.name}: ${p.text}", Modifier.weight(1f))
-        if (p.userId == user.first) OwnMenu(ComposableSingletonsComment.lambda1, ComposableSingletonsComment.lambda2,
+        if (p.userId == user.first) OwnMenu(ComposableSingletonsComment.postEdit, ComposableSingletonsComment.postDelete,
             { editing.value = 0; text.value = p.text }, { delete(0); navController.popBackStack() })
     }
     comments.value.forEach { c ->
         Row {
             Text("${c.name}: ${c.text}", Modifier.weight(1f))
-            if (c.userId == user.first) OwnMenu(ComposableSingletonsComment.lambda3, ComposableSingletonsComment.lambda4,
+            if (c.userId == user.first) OwnMenu(ComposableSingletonsComment.commentEdit, ComposableSingletonsComment.commentDelete,
                 { editing.value = c.commentId; text.value = c.text }, { delete(c.commentId); refresh() })
         }
     }
@@ -75,8 +75,8 @@ fun Comment(mainActivity: MainActivity, navController: NavHostController) = Scre
         TextButton({
             if (id == 0) service.editPost(p.postId, user.first, text.value) else service.editComment(id, user.first, text.value)
             refresh()
-        }, content = ComposableSingletonsComment.lambda5)
-        TextButton({ delete(id); if (id == 0) navController.popBackStack() else refresh() }, content = ComposableSingletonsComment.lambda6)
+        }, content = ComposableSingletonsComment.editingEdit)
+        TextButton({ delete(id); if (id == 0) navController.popBackStack() else refresh() }, content = ComposableSingletonsComment.editingDelete)
     }
     Line(status.value)
 }

@@ -17,10 +17,10 @@ import com.velrovan.japanesebible.getNonScaledSp
 import com.velrovan.japanesebible.view.utils
 
 /**
- * Same content as DeleteMenuItem2. Icon size comes from utils.size18 in dp and text size from
+ * Same content as PostDeleteMenuItem. Icon size comes from utils.size18 in dp and text size from
  * utils.size14 through getNonScaledSp, so both follow whatever those shared values hold.
  */
-internal val DeleteMenuItem4: @Composable() (RowScope.() -> Unit) = {
+internal val CommentDeleteMenuItem: @Composable() (RowScope.() -> Unit) = {
     Icon(painterResource(R.drawable.alarm_deleteicon)
         , contentDescription = "", modifier = Modifier.size(utils.size18.dp), tint = Color.Black)
     Text(text = "Delete", fontFamily = FontFamily(Font(R.font.regular)), fontSize = utils.size14.getNonScaledSp(), color = Color.Black, modifier = Modifier.padding(start = 5.dp))

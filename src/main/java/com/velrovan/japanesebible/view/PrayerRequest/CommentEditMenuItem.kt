@@ -17,10 +17,10 @@ import com.velrovan.japanesebible.getNonScaledSp
 import com.velrovan.japanesebible.view.utils
 
 /**
- * Same content as EditMenuItem1 but a separate instance. Edits to its icon, text or sizing must be
- * repeated there and in EditMenuItem5 if the Edit entries are to stay consistent.
+ * Same content as PostEditMenuItem but a separate instance. Edits to its icon, text or sizing must be
+ * repeated there and in EditingEditMenuItem if the Edit entries are to stay consistent.
  */
-internal val EditMenuItem3: @Composable() (RowScope.() -> Unit) = {
+internal val CommentEditMenuItem: @Composable() (RowScope.() -> Unit) = {
     Icon(painterResource(id = R.drawable.editpen)
         , contentDescription = "", modifier = Modifier.size(utils.size18.dp), tint = Color.Black)
     Text(text = "Edit", fontFamily = FontFamily(Font(R.font.regular)), fontSize = utils.size14.getNonScaledSp(), color = Color.Black, modifier = Modifier.padding(start = 5.dp))

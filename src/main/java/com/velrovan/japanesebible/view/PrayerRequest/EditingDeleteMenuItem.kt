@@ -20,7 +20,7 @@ import com.velrovan.japanesebible.view.utils
  * Third copy of the Delete row content. The label is a literal string rather than a resource, so
  * any change of wording has to be made in every Delete copy.
  */
-internal val DeleteMenuItem6: @Composable() (RowScope.() -> Unit) = {
+internal val EditingDeleteMenuItem: @Composable() (RowScope.() -> Unit) = {
     Icon(painterResource(R.drawable.alarm_deleteicon)
         , contentDescription = "", modifier = Modifier.size(utils.size18.dp), tint = Color.Black)
     Text(text = "Delete", fontFamily = FontFamily(Font(R.font.regular)), fontSize = utils.size14.getNonScaledSp(), color = Color.Black, modifier = Modifier.padding(start = 5.dp))

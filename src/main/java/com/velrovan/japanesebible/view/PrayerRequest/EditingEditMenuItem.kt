@@ -20,7 +20,7 @@ import com.velrovan.japanesebible.view.utils
  * Third copy of the Edit row content. The tint is set to Color.Black, which overrides the colors
  * drawn in the editpen drawable and the surrounding content color, so the icon is always black.
  */
-internal val EditMenuItem5: @Composable() (RowScope.() -> Unit) = {
+internal val EditingEditMenuItem: @Composable() (RowScope.() -> Unit) = {
     Icon(painterResource(id = R.drawable.editpen)
         , contentDescription = "", modifier = Modifier.size(utils.size18.dp), tint = Color.Black)
     Text(text = "Edit", fontFamily = FontFamily(Font(R.font.regular)), fontSize = utils.size14.getNonScaledSp(), color = Color.Black, modifier = Modifier.padding(start = 5.dp))

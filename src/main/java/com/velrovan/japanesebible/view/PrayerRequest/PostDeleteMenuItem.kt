@@ -17,11 +17,11 @@ import com.velrovan.japanesebible.getNonScaledSp
 import com.velrovan.japanesebible.view.utils
 
 /**
- * Delete counterpart of EditMenuItem1, using the alarm delete icon. It keeps the same sizes, font
+ * Delete counterpart of PostEditMenuItem, using the alarm delete icon. It keeps the same sizes, font
  * and black tint so both entries line up; changing one style here leaves the other copies
  * untouched.
  */
-internal val DeleteMenuItem2: @Composable() (RowScope.() -> Unit) = {
+internal val PostDeleteMenuItem: @Composable() (RowScope.() -> Unit) = {
     Icon(painterResource(R.drawable.alarm_deleteicon)
         , contentDescription = "", modifier = Modifier.size(utils.size18.dp), tint = Color.Black)
     Text(text = "Delete", fontFamily = FontFamily(Font(R.font.regular)), fontSize = utils.size14.getNonScaledSp(), color = Color.Black, modifier = Modifier.padding(start = 5.dp))

@@ -20,7 +20,7 @@ import com.velrovan.japanesebible.view.utils
  * Row content for an Edit action: a black pen icon, then the label 5 dp to its right. The RowScope
  * receiver means it can only be invoked inside a Row's content block.
  */
-internal val EditMenuItem1: @Composable() (RowScope.() -> Unit) = {
+internal val PostEditMenuItem: @Composable() (RowScope.() -> Unit) = {
     Icon(painterResource(id = R.drawable.editpen)
         , contentDescription = "", modifier = Modifier.size(utils.size18.dp), tint = Color.Black)
     Text(text = "Edit", fontFamily = FontFamily(Font(R.font.regular)), fontSize = utils.size14.getNonScaledSp(), color = Color.Black, modifier = Modifier.padding(start = 5.dp))
