@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 11: prayer requests through the sign-in and server stand-ins. */
+/** Prayer requests through the sign-in and server stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class PrayerTest {
     @get:Rule
