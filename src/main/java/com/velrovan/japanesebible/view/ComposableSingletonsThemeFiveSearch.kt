@@ -12,12 +12,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import com.velrovan.japanesebible.R
 
-object `ComposableSingletons$Theme_Five_searchKt` {
-    internal val lambda_1 = composableLambdaInstance(-1870964710, false, @Composable {
+object ComposableSingletonsThemeFiveSearch {
+    internal val searchHint = composableLambdaInstance(-1870964710, false, @Composable {
         // The leading FF in this ARGB literal makes the hint colour fully opaque.
         Text(text = "search verse here", color = Color(0xFFAEBAC8))
     }) as Function2<Composer, Int, Unit>
-    internal val lambda_2 =
+    internal val clearIcon =
         composableLambdaInstance(743913015, false, @Composable {
             // A null description means accessibility services skip this clear icon.
             androidx.compose.material.Icon(
@@ -27,9 +27,9 @@ object `ComposableSingletons$Theme_Five_searchKt` {
         }) as Function2<Composer, Int, Unit>
 
     /**
-     * Identical to lambda_4 except for the tint: Black here, White there.
+     * Identical to whiteCancelIcon except for the tint: Black here, White there.
      */
-    internal val lambda_3 = composableLambdaInstance(787815776, false, @Composable {
+    internal val blackCancelIcon = composableLambdaInstance(787815776, false, @Composable {
         Icon(
             painter = painterResource(id = R.drawable.cancel),
             contentDescription = "",
@@ -37,7 +37,7 @@ object `ComposableSingletons$Theme_Five_searchKt` {
             tint = Color.Black,
         )
     }) as Function2<Composer, Int, Unit>
-    internal val lambda_4 = composableLambdaInstance(89603948, false, @Composable {
+    internal val whiteCancelIcon = composableLambdaInstance(89603948, false, @Composable {
         Icon(
             painter = painterResource(id = R.drawable.cancel),
             contentDescription = "",

@@ -13,31 +13,31 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.velrovan.japanesebible.R
 
-object `ComposableSingletons$ThemeSeventHomeScreenKt` {
+object ComposableSingletonsThemeSeventHomeScreen {
     /**
      * Each lambda is built once and shared. The integer is its key for composableLambdaInstance,
      * so keep keys distinct. false leaves the lambda untracked, so it is not recomposed on its
      * own.
      */
-    internal val lambda_1 = composableLambdaInstance(-1974765234, false, @Composable {
+    internal val screen1 = composableLambdaInstance(-1974765234, false, @Composable {
         ThemeSeventHomeScreen1()
     }) as Function2<Composer, Int, Unit>
     /**
      * The cast lets callers invoke the lambda as (Composer, Int) -> Unit.
      */
-    internal val lambda_2 = composableLambdaInstance(
+    internal val screen2 = composableLambdaInstance(
         -679580141,
         false,
         @Composable { ThemeSeventHomeScreen2() }
     ) as Function2<Composer, Int, Unit>
 
-    internal val lambda_3 = composableLambdaInstance(
+    internal val screen3 = composableLambdaInstance(
         -703689540,
         false,
         @Composable { ThemeSeventHomeScreen3() }
     ) as Function2<Composer, Int, Unit>
 
-    internal val lambda_4 = composableLambdaInstance(-1280432065, false, @Composable {
+    internal val homeIcon = composableLambdaInstance(-1280432065, false, @Composable {
         // A null contentDescription marks these 30 dp icons as decorative, so accessibility
         // services skip them.
         Icon(
@@ -51,7 +51,7 @@ object `ComposableSingletons$ThemeSeventHomeScreenKt` {
      * parseColor runs on every composition and throws IllegalArgumentException on a malformed
      * string. This is the only icon here not tinted white.
      */
-    internal val lambda_5 = composableLambdaInstance(-298486568, false, @Composable {
+    internal val readIcon = composableLambdaInstance(-298486568, false, @Composable {
         Icon(
             painter = painterResource(id = R.drawable.read),
             contentDescription = null,
@@ -59,7 +59,7 @@ object `ComposableSingletons$ThemeSeventHomeScreenKt` {
             tint = Color(android.graphics.Color.parseColor("#233E86"))
         )
     }) as Function2<Composer, Int, Unit>
-    internal val lambda_6 = composableLambdaInstance(-1864892440, false, @Composable {
+    internal val searchIcon = composableLambdaInstance(-1864892440, false, @Composable {
         Icon(
             painter = painterResource(id = R.drawable.search),
             contentDescription = null,
@@ -67,7 +67,7 @@ object `ComposableSingletons$ThemeSeventHomeScreenKt` {
             tint = Color.White
         )
     }) as Function2<Composer, Int, Unit>
-    internal val lambda_7 = composableLambdaInstance(772966599, false, @Composable {
+    internal val playIcon = composableLambdaInstance(772966599, false, @Composable {
         Icon(
             painter = painterResource(id = R.drawable.play),
             contentDescription = null,
@@ -75,9 +75,9 @@ object `ComposableSingletons$ThemeSeventHomeScreenKt` {
             tint = Color.White
         )
     }) as Function2<Composer, Int, Unit>
-    internal val lambda_8 = composableLambdaInstance(-884141658, false, @Composable { }) as Function2<Composer, Int, Unit>
+    internal val noFloatingActionButton = composableLambdaInstance(-884141658, false, @Composable { }) as Function2<Composer, Int, Unit>
 
-    internal val lambda_9 = composableLambdaInstance(
+    internal val noNavigationIcon = composableLambdaInstance(
         -1256980540, false, @Composable { }
     ) as Function2<Composer, Int, Unit>
 }

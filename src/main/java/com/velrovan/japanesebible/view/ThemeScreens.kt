@@ -105,30 +105,30 @@ fun themesixhomeScreen(mainActivity: MainActivity, navController: NavHostControl
     val (book, chap) = mainActivity.verseOfTheDay()
     val today = "${books[book]} $chap"
     ScreenFrame(navController, stringResource(R.string.app_name), scroll = false, actions = {
-        NoRippleEffectIconButton({ navController.go(Screen.hambarMenuScreen) }, ComposableSingletonsThemesixhomeScreenKt8.lambda_8)
+        NoRippleEffectIconButton({ navController.go(Screen.hambarMenuScreen) }, ComposableSingletonsThemesixhomeScreen.moreIcon)
     }) {
         LazyColumn {
-            item { ImageCard(ComposableSingletonsThemesixhomeScreenKt2.lambda_2, "Miracle prayers") { navController.go(Screen.description, 0) } }
-            item(content = ComposableSingletonsThemesixhomeScreenKt1.lambda_1)
+            item { ImageCard(ComposableSingletonsThemesixhomeScreen.miraclePrayerBackground, "Miracle prayers") { navController.go(Screen.description, 0) } }
+            item(content = ComposableSingletonsThemesixhomeScreen.listSpacer)
             item {
                 Row(Modifier.noRippleClickable { shareText = today; opendailyversepopup.value = true }, verticalAlignment = Alignment.CenterVertically) {
                     Text("Verse of the day: $today", Modifier.weight(1f))
-                    ComposableSingletonsThemesixhomeScreenKt6.lambda_6()
+                    ComposableSingletonsThemesixhomeScreen.arrowButton()
                 }
             }
-            item(content = ComposableSingletonsThemesixhomeScreenKt1.lambda_1)
-            item { ImageCard(ComposableSingletonsThemesixhomeScreenKt3.lambda_3, "Prayer requests") { navController.go(Screen.requestView) } }
-            item(content = ComposableSingletonsThemesixhomeScreenKt1.lambda_1)
-            item { ImageCard(ComposableSingletonsThemesixhomeScreenKt4.lambda_4, "Books") { navController.go(Screen.menu) } }
-            item(content = ComposableSingletonsThemesixhomeScreenKt1.lambda_1)
-            item { ImageCard(ComposableSingletonsThemesixhomeScreenKt7.lambda_7, "New Testament") { mainActivity.openChapter(39, 1) } }
+            item(content = ComposableSingletonsThemesixhomeScreen.listSpacer)
+            item { ImageCard(ComposableSingletonsThemesixhomeScreen.miraclePrayerImage, "Prayer requests") { navController.go(Screen.requestView) } }
+            item(content = ComposableSingletonsThemesixhomeScreen.listSpacer)
+            item { ImageCard(ComposableSingletonsThemesixhomeScreen.menuRing, "Books") { navController.go(Screen.menu) } }
+            item(content = ComposableSingletonsThemesixhomeScreen.listSpacer)
+            item { ImageCard(ComposableSingletonsThemesixhomeScreen.newTestamentImage, "New Testament") { mainActivity.openChapter(39, 1) } }
         }
     }
     if (opendailyversepopup.value) AlertDialog(
         onDismissRequest = { opendailyversepopup.value = false },
         title = { Text("Verse of the day") },
         text = { Text(today) },
-        confirmButton = { TextButton(ComposableSingletonsThemesixhomeScreenKt9_1.lambda_1) { Text("Share") } },
+        confirmButton = { TextButton(ComposableSingletonsThemesixhomeScreen.openShareSheet) { Text("Share") } },
         dismissButton = {
             TextButton({ opendailyversepopup.value = false; verseofthedaybottomsheet.value = true }) { Text("More") }
         }
@@ -141,7 +141,7 @@ fun themesixhomeScreen(mainActivity: MainActivity, navController: NavHostControl
                     verseofthedaybottomsheet.value = false
                     mainActivity.openChapter(book, chap)
                 }
-                LinkLine("Share", ComposableSingletonsThemesixhomeScreenKt9_1.lambda_1)
+                LinkLine("Share", ComposableSingletonsThemesixhomeScreen.openShareSheet)
                 LinkLine("Close") { verseofthedaybottomsheet.value = false }
             }
         }
@@ -154,21 +154,21 @@ fun themesixhomeScreen(mainActivity: MainActivity, navController: NavHostControl
 fun ThemeSeventHomeScreen(mainActivity: MainActivity, navController: NavHostController) {
     utils.screenBackCondition = Screen.themeSevenHome.route
     val tab = remember { mutableIntStateOf(0) }
-    val pages = `ComposableSingletons$ThemeSeventHomeScreenKt`
+    val pages = ComposableSingletonsThemeSeventHomeScreen
     Scaffold(
         topBar = {
             TopAppBar(
                 title = { Text(stringResource(R.string.app_name), color = Color.White) },
-                navigationIcon = { Show(pages.lambda_9) },
+                navigationIcon = { Show(pages.noNavigationIcon) },
                 actions = { TextButton({ navController.go(Screen.hambarMenuScreen) }) { Text("Menu", color = Color.White) } },
                 backgroundColor = TopBarColor
             )
         },
-        floatingActionButton = { Show(pages.lambda_8) },
+        floatingActionButton = { Show(pages.noFloatingActionButton) },
         bottomBar = {
             // Light enough for the read icon, which is tinted the top bar's blue.
             BottomNavigation(backgroundColor = Color(0xFF90A4AE)) {
-                listOf(pages.lambda_4, pages.lambda_5, pages.lambda_6, pages.lambda_7).forEachIndexed { i, icon ->
+                listOf(pages.homeIcon, pages.readIcon, pages.searchIcon, pages.playIcon).forEachIndexed { i, icon ->
                     BottomNavigationItem(
                         selected = tab.intValue == i,
                         onClick = { if (i < 3) tab.intValue = i else navController.go(Screen.downloadedMusic) },
@@ -179,7 +179,7 @@ fun ThemeSeventHomeScreen(mainActivity: MainActivity, navController: NavHostCont
         }
     ) { padding ->
         Column(Modifier.padding(padding).padding(12.dp)) {
-            Show(listOf(pages.lambda_1, pages.lambda_2, pages.lambda_3)[tab.intValue])
+            Show(listOf(pages.screen1, pages.screen2, pages.screen3)[tab.intValue])
         }
     }
 }
@@ -222,20 +222,20 @@ fun Theme_Five_search(mainActivity: MainActivity, navController: NavHostControll
 @Composable
 fun BookSearch(mainActivity: MainActivity) {
     val text = remember { mutableStateOf("") }
-    val search = `ComposableSingletons$Theme_Five_searchKt`
+    val search = ComposableSingletonsThemeFiveSearch
     val books = stringArrayResource(R.array.books)
     Column {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextField(
                 text.value, { text.value = it }, Modifier.weight(1f),
-                placeholder = { Show(search.lambda_1) },
-                trailingIcon = { NoRippleEffectIconButton({ text.value = "" }) { Show(search.lambda_2) } }
+                placeholder = { Show(search.searchHint) },
+                trailingIcon = { NoRippleEffectIconButton({ text.value = "" }) { Show(search.clearIcon) } }
             )
             NoRippleEffectIconButton({
                 text.value = ""
                 mainActivity.navController.run { if (previousBackStackEntry != null) popBackStack() }
             }) {
-                Show(if (isSystemInDarkTheme()) search.lambda_4 else search.lambda_3)
+                Show(if (isSystemInDarkTheme()) search.whiteCancelIcon else search.blackCancelIcon)
             }
         }
         LazyColumn {

@@ -13,7 +13,7 @@ import com.velrovan.japanesebible.getNonScaledSp
 import com.velrovan.japanesebible.view.utils
 
 // White "previous" arrow icon
-internal val lambda_1: @Composable () -> Unit = {
+internal val previousArrow: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
         contentDescription = "",
@@ -22,7 +22,7 @@ internal val lambda_1: @Composable () -> Unit = {
 }
 
 // Label of the "Buy Now" button
-internal val lambda_2: @Composable RowScope.() -> Unit = {
+internal val buyNowLabel: @Composable RowScope.() -> Unit = {
     Text(
         text = "Buy Now",
         color = Color.White,
@@ -32,7 +32,7 @@ internal val lambda_2: @Composable RowScope.() -> Unit = {
 }
 
 // White "next" arrow icon
-internal val lambda_3: @Composable () -> Unit = {
+internal val nextArrow: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
         contentDescription = "",
@@ -43,4 +43,4 @@ internal val lambda_3: @Composable () -> Unit = {
 /** A favourite product, paged with the arrows. */
 @Composable
 fun FavouriteDetail(navController: androidx.navigation.NavHostController) =
-    ProductPage(navController, "Favourite product", lambda_1, lambda_2, lambda_3)
+    ProductPage(navController, "Favourite product", previousArrow, buyNowLabel, nextArrow)

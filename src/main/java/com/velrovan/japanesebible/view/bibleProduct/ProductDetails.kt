@@ -12,9 +12,9 @@ import androidx.compose.ui.text.font.FontWeight
 import com.velrovan.japanesebible.getNonScaledSp
 import com.velrovan.japanesebible.view.utils
 
-internal object ProductDetailsSingletons {
+internal object ComposableSingletonsProductDetails {
 // White "previous" arrow icon
-internal val lambda_1: @Composable () -> Unit = {
+internal val previousArrow: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
         contentDescription = "",
@@ -23,7 +23,7 @@ internal val lambda_1: @Composable () -> Unit = {
 }
 
 // Label of the "Buy Now" button
-internal val lambda_2: @Composable RowScope.() -> Unit = {
+internal val buyNowLabel: @Composable RowScope.() -> Unit = {
     Text(
         text = "Buy Now",
         color = Color.White,
@@ -33,7 +33,7 @@ internal val lambda_2: @Composable RowScope.() -> Unit = {
 }
 
 // White "next" arrow icon
-internal val lambda_3: @Composable () -> Unit = {
+internal val nextArrow: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
         contentDescription = "",
@@ -45,5 +45,7 @@ internal val lambda_3: @Composable () -> Unit = {
 /** A product, paged with the arrows; Buy Now says the shop is not reachable here. */
 @androidx.compose.runtime.Composable
 fun ProductDetails(navController: androidx.navigation.NavHostController) = ProductPage(
-    navController, "Product", ProductDetailsSingletons.lambda_1, ProductDetailsSingletons.lambda_2, ProductDetailsSingletons.lambda_3
+    navController, "Product",
+    ComposableSingletonsProductDetails.previousArrow, ComposableSingletonsProductDetails.buyNowLabel,
+    ComposableSingletonsProductDetails.nextArrow
 )

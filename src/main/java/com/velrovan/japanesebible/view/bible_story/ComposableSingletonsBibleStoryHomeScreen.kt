@@ -13,13 +13,13 @@ import com.velrovan.japanesebible.R
 import com.velrovan.japanesebible.view.utils
 
 /** Shared composable lambdas of the bible story home screen. */
-internal object `ComposableSingletons$BibleStoryHomeScreenKt` {
+internal object ComposableSingletonsBibleStoryHomeScreen {
 
     /**
      * White back arrow sized from utils.iconfortopbar; AutoMirrored flips it in right-to-left
      * layouts, and a null description leaves it unannounced.
      */
-    internal val lambda_1: @Composable () -> Unit = @Composable {
+    internal val backArrow: @Composable () -> Unit = @Composable {
         Icon(
             imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
             contentDescription = null,
@@ -29,10 +29,10 @@ internal object `ComposableSingletons$BibleStoryHomeScreenKt` {
     }
 
     /**
-     * Same icon and size as lambda_1 but transparent, so it takes the same space without being
+     * Same icon and size as backArrow but transparent, so it takes the same space without being
      * seen.
      */
-    internal val lambda_2: @Composable () -> Unit = @Composable {
+    internal val hiddenBackArrow: @Composable () -> Unit = @Composable {
         Icon(
             imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
             contentDescription = null,
@@ -43,7 +43,7 @@ internal object `ComposableSingletons$BibleStoryHomeScreenKt` {
     /**
      * No size modifier here, so Icon's default size applies, unlike the arrows above.
      */
-    internal val lambda_3: @Composable () -> Unit = @Composable {
+    internal val searchIcon: @Composable () -> Unit = @Composable {
         Icon(
             painter = painterResource(id = R.drawable.search),
             tint = Color.White,
@@ -51,7 +51,7 @@ internal object `ComposableSingletons$BibleStoryHomeScreenKt` {
         )
     }
 
-    internal val lambda_4: @Composable () -> Unit = @Composable {
+    internal val libraryIcon: @Composable () -> Unit = @Composable {
         Icon(
             painter = painterResource(id = R.drawable.ic_my_library),
             tint = Color.White,

@@ -6,12 +6,12 @@ import androidx.compose.ui.res.painterResource
 import com.velrovan.japanesebible.R
 
 /** Shared composable lambdas of the mark-as-read list. */
-internal object `ComposableSingletons$Markasread_listKt` {
+internal object ComposableSingletonsMarkasreadList {
 
     /**
      * No tint is given, so the icon takes the current content color.
      */
-    internal val lambda_1: @Composable () -> Unit = @Composable {
+    internal val shareIcon: @Composable () -> Unit = @Composable {
         Icon(
             painter = painterResource(id = R.drawable.share),
             contentDescription = ""

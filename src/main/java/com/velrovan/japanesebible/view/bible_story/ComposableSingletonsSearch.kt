@@ -7,12 +7,12 @@ import com.velrovan.japanesebible.getNonScaledSp
 import com.velrovan.japanesebible.view.utils
 
 /** Shared composable lambdas of the search screen. */
-internal object `ComposableSingletons$SearchKt` {
+internal object ComposableSingletonsSearch {
 
     /**
      * Color is fixed to black, so this label ignores the surrounding content color and theme.
      */
-    internal val lambda_1: @Composable () -> Unit = @Composable {
+    internal val searchLabel: @Composable () -> Unit = @Composable {
         Text("Search", color = Color.Black, fontSize = utils.rateus_content.getNonScaledSp())
     }
 

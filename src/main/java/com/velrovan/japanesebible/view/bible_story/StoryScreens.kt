@@ -31,17 +31,17 @@ private const val READ_STORIES = "readStories"
  */
 @Composable
 fun BibleStoryHomeScreen(mainActivity: MainActivity, navController: NavHostController) {
-    val icons = `ComposableSingletons$BibleStoryHomeScreenKt`
+    val icons = ComposableSingletonsBibleStoryHomeScreen
     androidx.compose.material.Scaffold(topBar = {
         androidx.compose.material.TopAppBar(
             title = { Text("Bible stories", color = androidx.compose.ui.graphics.Color.White) },
             navigationIcon = {
-                if (navController.previousBackStackEntry != null) NoRippleEffectIconButton({ navController.popBackStack() }, icons.lambda_1)
-                else icons.lambda_2()
+                if (navController.previousBackStackEntry != null) NoRippleEffectIconButton({ navController.popBackStack() }, icons.backArrow)
+                else icons.hiddenBackArrow()
             },
             actions = {
-                NoRippleEffectIconButton({ navController.go(Screen.searchPage, " ", 0) }, icons.lambda_3)
-                NoRippleEffectIconButton({ navController.go(Screen.markAsRead, 0) }, icons.lambda_4)
+                NoRippleEffectIconButton({ navController.go(Screen.searchPage, " ", 0) }, icons.searchIcon)
+                NoRippleEffectIconButton({ navController.go(Screen.markAsRead, 0) }, icons.libraryIcon)
             },
             backgroundColor = com.velrovan.japanesebible.view.commonComponent.TopBarColor
         )
@@ -57,14 +57,14 @@ fun BibleStoryHomeScreen(mainActivity: MainActivity, navController: NavHostContr
 @Composable
 fun Search(onSearch: (String) -> Unit) = Row(verticalAlignment = Alignment.CenterVertically) {
     val text = remember { mutableStateOf("") }
-    OutlinedTextField(text.value, { text.value = it }, label = `ComposableSingletons$SearchKt`.lambda_1)
+    OutlinedTextField(text.value, { text.value = it }, label = ComposableSingletonsSearch.searchLabel)
     Button({ if (text.value.isNotBlank()) onSearch(text.value.trim()) }) { Text("Find") }
 }
 
 @Composable
 fun SearchPage(mainActivity: MainActivity, navController: NavHostController, qid: String, index: String) {
     ScreenFrame(navController, "Search", actions = {
-        NoRippleEffectIconButton({ share("Bible stories: $qid") }, `ComposableSingletons$Search_pageKt`.lambda_1)
+        NoRippleEffectIconButton({ share("Bible stories: $qid") }, ComposableSingletonsSearchPage.shareIcon)
     }) {
         Search { navController.go(Screen.searchPage, it, 0) }
         if (qid.isNotBlank()) Line("Stories about “$qid”")
@@ -81,7 +81,7 @@ fun DetailScreen(
 ) {
     val read = remember { mutableStateOf(qid in mainActivity.kept(READ_STORIES)) }
     ScreenFrame(navController, "Story $qid", actions = {
-        NoRippleEffectIconButton({ share("Bible story $qid") }, `ComposableSingletons$DetailsScreenKt`.lambda_1)
+        NoRippleEffectIconButton({ share("Bible story $qid") }, ComposableSingletonsDetailsScreen.shareIcon)
     }) {
         Line("Part $index" + if (is_sub_category_avalilable == "1") ", section $subindex" else "")
         Line("Version $question_version")
@@ -99,7 +99,7 @@ fun DetailScreen(
 fun MarkasreadList(mainActivity: MainActivity, navController: NavHostController, index: String) {
     val stories = mainActivity.kept(READ_STORIES).sorted()
     ScreenFrame(navController, "Stories read", actions = {
-        NoRippleEffectIconButton({ share("Stories read: " + stories.joinToString()) }, `ComposableSingletons$Markasread_listKt`.lambda_1)
+        NoRippleEffectIconButton({ share("Stories read: " + stories.joinToString()) }, ComposableSingletonsMarkasreadList.shareIcon)
     }) {
         if (stories.isEmpty()) Line("No story is marked read yet.")
         stories.forEach { LinkLine("Story $it") { navController.go(Screen.storyDetail, it, 0, 0, 0, 1) } }

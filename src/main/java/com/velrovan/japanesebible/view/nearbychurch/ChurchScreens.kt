@@ -15,7 +15,7 @@ import com.velrovan.japanesebible.view.home.sendText
 @Composable
 fun FHomeScreen(mainActivity: MainActivity, navController: NavHostController) =
     ScreenFrame(navController, "Nearby churches", actions = {
-        NoRippleEffectIconButton({ mainActivity.sendText("Nearby churches") }, ComposableSingletonsFHomeScreenKt.lambda_1)
+        NoRippleEffectIconButton({ mainActivity.sendText("Nearby churches") }, ComposableSingletonsFHomeScreen.shareIcon)
     }) {
         LinkLine("Church description") { navController.go(Screen.descriptionPage) }
         LinkLine("Church from my library") { navController.go(Screen.churchDescription) }
@@ -26,10 +26,10 @@ fun FHomeScreen(mainActivity: MainActivity, navController: NavHostController) =
 @Composable
 fun description_page(mainActivity: MainActivity, navController: NavHostController) =
     ScreenFrame(navController, "Church", actions = {
-        NoRippleEffectIconButton({ navController.popBackStack() }, ComposableSingletonsDescription_pageKt.lambda_1)
+        NoRippleEffectIconButton({ navController.popBackStack() }, ComposableSingletonsDescriptionPage.topBarBackIcon)
     }) {
         RemoteCatalogue()
-        NoRippleEffectIconButton({ navController.popBackStack() }, ComposableSingletonsDescription_pageKt.lambda_2)
+        NoRippleEffectIconButton({ navController.popBackStack() }, ComposableSingletonsDescriptionPage.pageBackIcon)
     }
 
 @Composable

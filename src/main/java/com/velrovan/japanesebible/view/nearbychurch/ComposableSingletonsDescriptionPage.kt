@@ -7,13 +7,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import com.velrovan.japanesebible.R
 
-object ComposableSingletonsDescription_pageKt {
+object ComposableSingletonsDescriptionPage {
 
     /**
      * Draws the previous drawable tinted white. Its contentDescription is a single space rather
      * than null, so the icon is not marked decorative.
      */
-    internal var lambda_1: @Composable () -> Unit = {
+    internal var topBarBackIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.previous),
             contentDescription = " ",
@@ -23,9 +23,9 @@ object ComposableSingletonsDescription_pageKt {
     }
 
     /**
-     * Identical to lambda_1, but a separate var, so reassigning one leaves the other unchanged.
+     * Identical to topBarBackIcon, but a separate var, so reassigning one leaves the other unchanged.
      */
-    internal var lambda_2: @Composable () -> Unit = {
+    internal var pageBackIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.previous),
             contentDescription = " ",

@@ -9,13 +9,13 @@ import com.velrovan.japanesebible.R
 /**
  * Composable lambda Singletons
  */
-internal object ComposableSingletonsFHomeScreenKt {
+internal object ComposableSingletonsFHomeScreen {
 
     /**
      * White share icon. A null contentDescription marks it decorative, so accessibility services
      * skip it.
      */
-    internal var lambda_1: @Composable () -> Unit = {
+    internal var shareIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.share),
             contentDescription = null,
